@@ -1,0 +1,4 @@
+package veldetix.monji12.noornema;
+
+public class download_akss_links_all {
+}

@@ -1,0 +1,4 @@
+package veldetix.monji12.noornema;
+
+public class tanzimat {
+}

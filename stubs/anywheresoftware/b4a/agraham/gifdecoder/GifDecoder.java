@@ -1,0 +1,7 @@
+// Stand-in for the GifDecoder library (only constructed by the contents screen).
+package anywheresoftware.b4a.agraham.gifdecoder;
+
+public class GifDecoder {
+    public GifDecoder() {
+    }
+}

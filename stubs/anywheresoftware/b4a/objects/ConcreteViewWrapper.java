@@ -1,0 +1,7 @@
+// Stand-in for the B4A runtime's ConcreteViewWrapper: any view, wrapped.
+package anywheresoftware.b4a.objects;
+
+public class ConcreteViewWrapper extends ViewWrapper<android.view.View> {
+    public ConcreteViewWrapper() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the B4A runtime's ColorDrawable: a colour with rounded corners.
+package anywheresoftware.b4a.objects.drawable;
+
+public class ColorDrawable extends anywheresoftware.b4a.AbsObjectWrapper<android.graphics.drawable.Drawable> {
+    public ColorDrawable() {
+    }
+    public void Initialize(int color, int cornerRadius) {
+        throw new UnsupportedOperationException("ColorDrawable.Initialize");
+    }
+}
