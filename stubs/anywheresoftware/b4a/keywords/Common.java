@@ -1,7 +1,6 @@
 // Stand-in for the B4A runtime's Common: the keywords that the generated code calls.
 package anywheresoftware.b4a.keywords;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -70,8 +69,9 @@ public class Common {
         Log.i("B4A", message);
     }
 
+    /** Lets the messages that are waiting run, so the screen can update during a long sub. */
     public static void DoEvents() {
-        throw new UnsupportedOperationException("Common.DoEvents");
+        anywheresoftware.b4a.Msgbox.runPending();
     }
 
     /** Ends the app's process as far as the host allows. */
@@ -99,12 +99,14 @@ public class Common {
         Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
+    /** Shows the message with an OK button and returns when the user closes it. */
     public static void Msgbox(CharSequence message, CharSequence title, BA ba) {
-        throw new UnsupportedOperationException("Common.Msgbox");
+        anywheresoftware.b4a.Msgbox.msgbox(ba, message, title, "OK", "", "", null);
     }
 
+    /** Shows the message with the buttons whose texts are not empty and returns the one the user pressed. */
     public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative, android.graphics.Bitmap icon, BA ba) {
-        throw new UnsupportedOperationException("Common.Msgbox2");
+        return anywheresoftware.b4a.Msgbox.msgbox(ba, message, title, positive, cancel, negative, icon);
     }
 
     public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String fileName) {
@@ -113,8 +115,26 @@ public class Common {
         return b;
     }
 
+    /** Loads the bitmap scaled down, by powers of two, until it fits in maxWidth x maxHeight. */
     public static CanvasWrapper.BitmapWrapper LoadBitmapSample(String dir, String fileName, int maxWidth, int maxHeight) {
-        throw new UnsupportedOperationException("Common.LoadBitmapSample");
+        android.graphics.BitmapFactory.Options o = new android.graphics.BitmapFactory.Options();
+        o.inJustDecodeBounds = true;
+        decode(dir, fileName, o);
+        o.inSampleSize = 1;
+        while (o.outWidth / (o.inSampleSize * 2) >= maxWidth && o.outHeight / (o.inSampleSize * 2) >= maxHeight)
+            o.inSampleSize *= 2;
+        o.inJustDecodeBounds = false;
+        CanvasWrapper.BitmapWrapper b = new CanvasWrapper.BitmapWrapper();
+        b.setObject(decode(dir, fileName, o));
+        return b;
+    }
+
+    private static android.graphics.Bitmap decode(String dir, String fileName, android.graphics.BitmapFactory.Options o) {
+        try (java.io.InputStream in = anywheresoftware.b4a.objects.streams.File.openInput(dir, fileName)) {
+            return android.graphics.BitmapFactory.decodeStream(in, null, o);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /**
@@ -133,19 +153,12 @@ public class Common {
             i = new Intent();
             i.setClassName(pkg, pkg + "." + String.valueOf(activity).toLowerCase(BA.cul));
         }
-        Context c = currentActivity(mine);
+        Context c = anywheresoftware.b4a.Msgbox.activityOf(mine);
         if (c == null) {
             c = BA.applicationContext;
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         c.startActivity(i);
-    }
-
-    private static Activity currentActivity(BA mine) {
-        if (mine.activity != null)
-            return mine.activity;
-        BA a = mine.sharedProcessBA.activityBA == null ? null : mine.sharedProcessBA.activityBA.get();
-        return a == null ? null : a.activity;
     }
 
     /** Calls the sub from the main looper, after the current event. */

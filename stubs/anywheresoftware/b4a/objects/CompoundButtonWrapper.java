@@ -1,24 +1,58 @@
-// Stand-in for the B4A runtime's CheckBox and RadioButton wrappers.
+// Stand-in for the B4A runtime's CheckBox and RadioButton wrappers, with their CheckedChange event.
 package anywheresoftware.b4a.objects;
 
-public class CompoundButtonWrapper {
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
 
-    public static class CheckBoxWrapper {
-        public CheckBoxWrapper() {
+import anywheresoftware.b4a.BA;
+
+public class CompoundButtonWrapper<T extends CompoundButton> extends ViewWrapper<T> {
+
+    /** A change of the check mark raises CheckedChange(checked). */
+    @Override
+    public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
+        super.innerInitialize(ba, eventName, keepOldObject);
+        if (ba.subExists(eventName + "_checkedchange")) {
+            getObject().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                public void onCheckedChanged(CompoundButton b, boolean checked) {
+                    ba.raiseEvent(getObject(), eventName + "_checkedchange", checked);
+                }
+            });
         }
     }
 
-    public static class RadioButtonWrapper {
+    public void setChecked(boolean checked) {
+        getObject().setChecked(checked);
+    }
+
+    public boolean getChecked() {
+        return getObject().isChecked();
+    }
+
+    public void setTypeface(android.graphics.Typeface typeface) {
+        getObject().setTypeface(typeface);
+    }
+
+    public static class CheckBoxWrapper extends CompoundButtonWrapper<CheckBox> {
+        public CheckBoxWrapper() {
+        }
+
+        @Override
+        protected View createView(Context context) {
+            return new CheckBox(context);
+        }
+    }
+
+    public static class RadioButtonWrapper extends CompoundButtonWrapper<RadioButton> {
         public RadioButtonWrapper() {
         }
-        public void setTypeface(android.graphics.Typeface typeface) {
-            throw new UnsupportedOperationException("CompoundButtonWrapper.RadioButtonWrapper.setTypeface");
-        }
-        public void setChecked(boolean checked) {
-            throw new UnsupportedOperationException("CompoundButtonWrapper.RadioButtonWrapper.setChecked");
-        }
-        public boolean getChecked() {
-            throw new UnsupportedOperationException("CompoundButtonWrapper.RadioButtonWrapper.getChecked");
+
+        @Override
+        protected View createView(Context context) {
+            return new RadioButton(context);
         }
     }
 }

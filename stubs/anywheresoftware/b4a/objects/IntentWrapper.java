@@ -1,22 +1,45 @@
 // Stand-in for the B4A runtime's IntentWrapper.
 package anywheresoftware.b4a.objects;
 
-public class IntentWrapper extends anywheresoftware.b4a.AbsObjectWrapper<android.content.Intent> {
+import android.content.Intent;
+import android.net.Uri;
+
+public class IntentWrapper extends anywheresoftware.b4a.AbsObjectWrapper<Intent> {
+    public final String ACTION_SEND = Intent.ACTION_SEND;
+    public final String ACTION_VIEW = Intent.ACTION_VIEW;
+    public final String EXTRA_STREAM = Intent.EXTRA_STREAM;
+
     public IntentWrapper() {
     }
-    public String ACTION_SEND;
-    public String ACTION_VIEW;
-    public String EXTRA_STREAM;
+
+    /** An intent of the action, on the uri unless it is empty. */
     public void Initialize(String action, String uri) {
-        throw new UnsupportedOperationException("IntentWrapper.Initialize");
+        Intent i = new Intent(action);
+        if (uri != null && uri.length() > 0)
+            i.setData(Uri.parse(uri));
+        setObject(i);
     }
+
     public void SetType(String type) {
-        throw new UnsupportedOperationException("IntentWrapper.SetType");
+        getObject().setDataAndType(getObject().getData(), type);
     }
+
+    /** value: a String, a number, a boolean, or a Parcelable such as a Uri. */
     public void PutExtra(String name, Object value) {
-        throw new UnsupportedOperationException("IntentWrapper.PutExtra");
+        Intent i = getObject();
+        if (value instanceof android.os.Parcelable)
+            i.putExtra(name, (android.os.Parcelable) value);
+        else if (value instanceof Integer)
+            i.putExtra(name, (Integer) value);
+        else if (value instanceof Double)
+            i.putExtra(name, (Double) value);
+        else if (value instanceof Boolean)
+            i.putExtra(name, (Boolean) value);
+        else
+            i.putExtra(name, String.valueOf(value));
     }
+
     public void WrapAsIntentChooser(String title) {
-        throw new UnsupportedOperationException("IntentWrapper.WrapAsIntentChooser");
+        setObject(Intent.createChooser(getObject(), title));
     }
 }

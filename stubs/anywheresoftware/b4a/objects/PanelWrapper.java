@@ -1,6 +1,7 @@
 // Stand-in for the B4A runtime's PanelWrapper: a BALayout holding views at given places, with a Touch event.
 package anywheresoftware.b4a.objects;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -70,7 +71,17 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         }
     }
 
-    public void SetLayoutAnimated(int duration, int left, int top, int width, int height) {
-        throw new UnsupportedOperationException("PanelWrapper.SetLayoutAnimated");
+    /** Moves and resizes the panel to the new place over duration milliseconds. */
+    public void SetLayoutAnimated(int duration, final int left, final int top, final int width, final int height) {
+        final int l0 = getLeft(), t0 = getTop(), w0 = getWidth(), h0 = getHeight();
+        ValueAnimator a = ValueAnimator.ofFloat(0, 1);
+        a.setDuration(Math.max(0, duration));
+        a.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            public void onAnimationUpdate(ValueAnimator an) {
+                float f = an.getAnimatedFraction();
+                SetLayout(l0 + (int) ((left - l0) * f), t0 + (int) ((top - t0) * f), w0 + (int) ((width - w0) * f), h0 + (int) ((height - h0) * f));
+            }
+        });
+        a.start();
     }
 }

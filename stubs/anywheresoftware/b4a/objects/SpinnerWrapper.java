@@ -1,13 +1,61 @@
 // Stand-in for the B4A runtime's SpinnerWrapper with its ItemClick event.
 package anywheresoftware.b4a.objects;
 
-public class SpinnerWrapper extends anywheresoftware.b4a.objects.ViewWrapper<android.widget.Spinner> {
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import anywheresoftware.b4a.BA;
+
+public class SpinnerWrapper extends ViewWrapper<Spinner> {
+    private ArrayAdapter<String> items;
+
     public SpinnerWrapper() {
     }
-    public void Add(String item) {
-        throw new UnsupportedOperationException("SpinnerWrapper.Add");
+
+    @Override
+    protected View createView(Context context) {
+        return new Spinner(context);
     }
+
+    /** The user's choice of an item raises ItemClick(position, value); the first automatic selection does not. */
+    @Override
+    public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
+        super.innerInitialize(ba, eventName, keepOldObject);
+        adapter();
+        if (ba.subExists(eventName + "_itemclick")) {
+            getObject().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                private int last = -1;
+
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    boolean first = last == -1;
+                    last = position;
+                    if (!first)
+                        ba.raiseEvent(getObject(), eventName + "_itemclick", position, items.getItem(position));
+                }
+
+                public void onNothingSelected(AdapterView<?> parent) {
+                }
+            });
+        }
+    }
+
+    private ArrayAdapter<String> adapter() {
+        if (items == null) {
+            items = new ArrayAdapter<String>(getObject().getContext(), android.R.layout.simple_spinner_item);
+            items.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            getObject().setAdapter(items);
+        }
+        return items;
+    }
+
+    public void Add(String item) {
+        adapter().add(item);
+    }
+
     public String GetItem(int index) {
-        throw new UnsupportedOperationException("SpinnerWrapper.GetItem");
+        return adapter().getItem(index);
     }
 }

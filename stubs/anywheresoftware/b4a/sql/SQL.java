@@ -1,39 +1,54 @@
 // Stand-in for the SQL library: a SQLite database and its cursor.
 package anywheresoftware.b4a.sql;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
 public class SQL {
+    private SQLiteDatabase db;
+
     public SQL() {
     }
+
     public void Initialize(String dir, String fileName, boolean createIfNecessary) {
-        throw new UnsupportedOperationException("SQL.Initialize");
-    }
-    public boolean IsInitialized() {
-        throw new UnsupportedOperationException("SQL.IsInitialized");
-    }
-    public android.database.Cursor ExecQuery(String query) {
-        throw new UnsupportedOperationException("SQL.ExecQuery");
-    }
-    public android.database.Cursor ExecQuery2(String query, String[] stringArgs) {
-        throw new UnsupportedOperationException("SQL.ExecQuery2");
-    }
-    public void ExecNonQuery(String statement) {
-        throw new UnsupportedOperationException("SQL.ExecNonQuery");
+        int flags = SQLiteDatabase.OPEN_READWRITE | (createIfNecessary ? SQLiteDatabase.CREATE_IF_NECESSARY : 0);
+        db = SQLiteDatabase.openDatabase(new java.io.File(dir, fileName).getPath(), null, flags);
     }
 
-    public static class CursorWrapper extends anywheresoftware.b4a.AbsObjectWrapper<android.database.Cursor> {
+    public boolean IsInitialized() {
+        return db != null;
+    }
+
+    public Cursor ExecQuery(String query) {
+        return db.rawQuery(query, null);
+    }
+
+    public Cursor ExecQuery2(String query, String[] stringArgs) {
+        return db.rawQuery(query, stringArgs);
+    }
+
+    public void ExecNonQuery(String statement) {
+        db.execSQL(statement);
+    }
+
+    public static class CursorWrapper extends anywheresoftware.b4a.AbsObjectWrapper<Cursor> {
         public CursorWrapper() {
         }
+
         public void setPosition(int position) {
-            throw new UnsupportedOperationException("SQL.CursorWrapper.setPosition");
+            getObject().moveToPosition(position);
         }
+
         public int getRowCount() {
-            throw new UnsupportedOperationException("SQL.CursorWrapper.getRowCount");
+            return getObject().getCount();
         }
+
         public String GetString(String columnName) {
-            throw new UnsupportedOperationException("SQL.CursorWrapper.GetString");
+            return getObject().getString(getObject().getColumnIndexOrThrow(columnName));
         }
+
         public int GetInt(String columnName) {
-            throw new UnsupportedOperationException("SQL.CursorWrapper.GetInt");
+            return getObject().getInt(getObject().getColumnIndexOrThrow(columnName));
         }
     }
 }

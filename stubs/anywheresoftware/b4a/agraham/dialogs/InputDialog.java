@@ -1,28 +1,96 @@
-// Stand-in for the Dialogs library's ColorDialog: a colour picker dialog.
+// Stand-in for the Dialogs library's ColorDialog: a colour picker dialog (red, green and blue sliders).
 package anywheresoftware.b4a.agraham.dialogs;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.Msgbox;
 
 public class InputDialog {
 
     public static class ColorDialog {
+        private int rgb = Color.BLACK;
+
         public ColorDialog() {
         }
+
         public void setRGB(int rgb) {
-            throw new UnsupportedOperationException("InputDialog.ColorDialog.setRGB");
+            this.rgb = rgb;
         }
+
         public int getRGB() {
-            throw new UnsupportedOperationException("InputDialog.ColorDialog.getRGB");
+            return rgb;
         }
+
         public int getRed() {
-            throw new UnsupportedOperationException("InputDialog.ColorDialog.getRed");
+            return Color.red(rgb);
         }
+
         public int getGreen() {
-            throw new UnsupportedOperationException("InputDialog.ColorDialog.getGreen");
+            return Color.green(rgb);
         }
+
         public int getBlue() {
-            throw new UnsupportedOperationException("InputDialog.ColorDialog.getBlue");
+            return Color.blue(rgb);
         }
-        public int Show(String title, String positive, String cancel, String negative, anywheresoftware.b4a.BA ba, android.graphics.Bitmap icon) {
-            throw new UnsupportedOperationException("InputDialog.ColorDialog.Show");
+
+        /**
+         * Shows the colour as three sliders and waits for a button (an empty text leaves it out).
+         * Returns DialogResponse.POSITIVE, CANCEL or NEGATIVE; only POSITIVE keeps the chosen colour.
+         */
+        public int Show(String title, String positive, String cancel, String negative, BA ba, android.graphics.Bitmap icon) {
+            Activity a = Msgbox.activityOf(ba);
+            final TextView preview = new TextView(a);
+            preview.setMinHeight(80);
+            preview.setBackgroundColor(rgb);
+            LinearLayout box = new LinearLayout(a);
+            box.setOrientation(LinearLayout.VERTICAL);
+            box.addView(preview);
+            final SeekBar[] bars = new SeekBar[3];
+            final int[] start = {Color.red(rgb), Color.green(rgb), Color.blue(rgb)};
+            for (int i = 0; i < 3; i++) {
+                bars[i] = new SeekBar(a);
+                bars[i].setMax(255);
+                bars[i].setProgress(start[i]);
+                bars[i].setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                    public void onProgressChanged(SeekBar s, int p, boolean fromUser) {
+                        preview.setBackgroundColor(Color.rgb(bars[0].getProgress(), bars[1].getProgress(), bars[2].getProgress()));
+                    }
+
+                    public void onStartTrackingTouch(SeekBar s) {
+                    }
+
+                    public void onStopTrackingTouch(SeekBar s) {
+                    }
+                });
+                box.addView(bars[i]);
+            }
+            final int[] result = {DialogInterface.BUTTON_NEUTRAL};
+            DialogInterface.OnClickListener l = new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface d, int which) {
+                    result[0] = which;
+                }
+            };
+            AlertDialog.Builder b = new AlertDialog.Builder(a).setTitle(title).setView(box);
+            if (positive.length() > 0)
+                b.setPositiveButton(positive, l);
+            if (cancel.length() > 0)
+                b.setNeutralButton(cancel, l);
+            if (negative.length() > 0)
+                b.setNegativeButton(negative, l);
+            if (icon != null)
+                b.setIcon(new BitmapDrawable(a.getResources(), icon));
+            Msgbox.showAndWait(b.create());
+            if (result[0] == DialogInterface.BUTTON_POSITIVE)
+                rgb = Color.rgb(bars[0].getProgress(), bars[1].getProgress(), bars[2].getProgress());
+            return result[0];
         }
     }
 }
