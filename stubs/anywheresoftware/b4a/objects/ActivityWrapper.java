@@ -21,6 +21,11 @@ public class ActivityWrapper {
     public void reinitializeForShell(BA activityBA, String name) {
     }
 
+    /** The activity's own layout. */
+    public BALayout getObject() {
+        return ba.vg;
+    }
+
     public void LoadLayout(String layoutFile, BA ba) {
         LayoutBuilder.loadLayout(layoutFile, ba, this.ba.vg);
     }
