@@ -43,7 +43,7 @@ public class SettingTest {
         ShadowProcess.reset();
     }
 
-    /** The job: open the screen, pick a font, a size and the invert effect, save; the file holds them and the app exits. */
+    /** The job: open the screen, pick a font, a size and the invert button's effect, save; the file holds them and the app exits. */
     @Test
     public void choosesAndSaves() throws Exception {
         setting s = Screens.start(setting.class);
@@ -55,7 +55,7 @@ public class SettingTest {
         Screens.view(s, "radiobutton2").performClick();
         ((SeekBar) Screens.view(s, "seekbar1")).setProgress(24);
         assertEquals("24", text(s, "label4"));
-        choose(s, 7);
+        Screens.view(s, "btn").performClick();
         int p = src.getPixel(3, 3);
         assertEquals(Color.rgb(255 - Color.red(p), 255 - Color.green(p), 255 - Color.blue(p)), preview(s).getPixel(3, 3));
         Screens.view(s, "btn_save").performClick();
@@ -96,10 +96,14 @@ public class SettingTest {
         assertEquals(A, preview(s).getPixel(3, 3));
     }
 
-    /** Save, then a new process opens the screen: Load (button1) shows the saved font, size and effect. */
+    /** Load (button1) takes the shipped file when nothing is saved; after a save, a new process loads the saved values. */
     @Test
     public void loadShowsTheSavedValuesInANewProcess() throws Exception {
         setting s = Screens.start(setting.class);
+        Screens.view(s, "button1").performClick(); // nothing saved yet: the assets' copy
+        List<String> shipped = savedFile(s);
+        assertEquals(shipped.get(0), setting._font_tanzimat);
+        assertEquals(shipped.get(1), text(s, "label4"));
         Screens.view(s, "radiobutton2").performClick();
         ((SeekBar) Screens.view(s, "seekbar1")).setProgress(30);
         choose(s, 8);
