@@ -1117,8 +1117,6 @@ return "";
 public static String  _panel2_touch(int _action,float _x,float _y) throws Exception{
 // Touches only turn pages while _khodkar is 0. Any other value makes this handler do nothing.
 if (_khodkar==0) { 
-_startx = (int) (0);
-_starty = (int) (0);
 _yekbar_tekrar = (int) (0);
 _yekbar_tekrar = (int) (0);
 mostCurrent._namefileaks = "";
