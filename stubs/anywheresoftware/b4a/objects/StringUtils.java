@@ -1,10 +1,47 @@
 // Stand-in for the StringUtils library: the height of a text in a label.
 package anywheresoftware.b4a.objects;
 
+import android.graphics.Paint;
+import android.widget.TextView;
+
 public class StringUtils {
     public StringUtils() {
     }
-    public int MeasureMultilineTextHeight(android.widget.TextView textView, String text) {
-        throw new UnsupportedOperationException("StringUtils.MeasureMultilineTextHeight");
+
+    /**
+     * The height the text takes in the label: its lines, broken at spaces to the label's width, at the
+     * label's line height (font and line spacing), with its padding.
+     */
+    public int MeasureMultilineTextHeight(TextView textView, String text) {
+        android.view.ViewGroup.LayoutParams lp = textView.getLayoutParams();
+        float width = (lp != null && lp.width >= 0 ? lp.width : textView.getWidth()) - textView.getTotalPaddingLeft() - textView.getTotalPaddingRight();
+        Paint paint = textView.getPaint();
+        int lines = 0;
+        for (String para : text.split("\n", -1)) {
+            int start = 0, n = para.length();
+            do {
+                int end = n;
+                if (paint.measureText(para, start, n) > width) {
+                    end = -1;
+                    for (int i = start + 1; i < n; i++) {
+                        if (para.charAt(i) != ' ' || para.charAt(i - 1) == ' ')
+                            continue;
+                        if (paint.measureText(para, start, i) > width)
+                            break;
+                        end = i;
+                    }
+                    if (end < 0) {
+                        end = para.indexOf(' ', start + 1);
+                        if (end < 0)
+                            end = n;
+                    }
+                }
+                lines++;
+                start = end;
+                while (start < n && para.charAt(start) == ' ')
+                    start++;
+            } while (start < n);
+        }
+        return lines * textView.getLineHeight() + textView.getTotalPaddingTop() + textView.getTotalPaddingBottom();
     }
 }
