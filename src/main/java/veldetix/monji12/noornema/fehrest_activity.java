@@ -1596,8 +1596,6 @@ public static String  _listview_show_anomation2_bedone_animation() throws Except
 return "";
 }
 public static String  _lv2_itemclick(int _position,Object _value) throws Exception{
-// The level is raised before _onvan_clickk runs, so that method sees the incremented value.
-_onvan_sh_fehrest = (int) (_onvan_sh_fehrest+1);
 anywheresoftware.b4a.keywords.Common.Log("onvan_sh_fehrest:"+BA.NumberToString(_onvan_sh_fehrest));
 anywheresoftware.b4a.keywords.Common.Log("onvan_position:"+BA.NumberToString(_onvan_position));
 anywheresoftware.b4a.keywords.Common.Log("Avval_mataleb:"+BA.NumberToString(_avval_mataleb));
