@@ -4,7 +4,10 @@ package b4a.example;
 public class listlineclear {
     public listlineclear() {
     }
+    /** Removes the divider drawn between the items of listView. */
     public String _clear(anywheresoftware.b4a.objects.ListViewWrapper listView) {
-        throw new UnsupportedOperationException("listlineclear._clear");
+        listView.getObject().setDivider(null);
+        listView.getObject().setDividerHeight(0);
+        return "";
     }
 }
