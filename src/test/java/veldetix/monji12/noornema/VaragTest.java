@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
@@ -58,6 +59,25 @@ public class VaragTest {
         View p = Screens.view(a, "panel2");
         p.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x0, y0, 0));
         p.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x1, y1, 0));
+        Screens.settle();
+    }
+
+    /** Two fingers on v move from span apart to span2 apart: v grows by span2 / span. */
+    private static void pinch(View v, float span, float span2) {
+        float c = 1000;
+        MotionEvent.PointerProperties[] pp = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        pp[1].id = 1;
+        float[][] steps = {{span - 100}, {span - 100}, {span}, {span2}, {span2}}; // the first move starts the pinch
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT)};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent.PointerCoords[] pc = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+            pc[0].x = c - steps[i][0] / 2;
+            pc[1].x = c + steps[i][0] / 2;
+            pc[0].y = pc[1].y = 200;
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, actions[i], i == 0 ? 1 : 2, pp, pc, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, c, 200, 0));
         Screens.settle();
     }
 
@@ -115,6 +135,12 @@ public class VaragTest {
         axn.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 80, 40, 0));
         assertEquals(30f, axn.getTranslationX(), 0.01);
         assertEquals(-10f, axn.getTranslationY(), 0.01);
+        axn.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 80, 40, 0));
+        // and a pinch, up to five times its size
+        pinch(axn, 400, 800);
+        assertEquals(2f, axn.getScaleX(), 0.01);
+        pinch(axn, 400, 1600);
+        assertEquals(5f, axn.getScaleX(), 0.01);
         click(a, "imageview1");
         swipe(a, 0.1f * w, 100, 0.9f * w, 100);
         assertShows(a, 21, 22, 20);
@@ -174,7 +200,11 @@ public class VaragTest {
     public void saveAndShareCopyThePageToExternalStorage() throws Exception {
         varag_zan5_2 a = open(12);
         File saved = new File(Environment.getExternalStorageDirectory(), "مدعیان مهدویت/مدعیان مهدویت __ (12).jpg");
+        // without a writable card the page is not saved
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        click(a, "sav");
         assertFalse(saved.exists());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         new Handler(Looper.getMainLooper()).post(() -> ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
         click(a, "sav");
         assertFalse(ShadowAlertDialog.getLatestDialog().isShowing());
