@@ -102,7 +102,7 @@ public class VaragTest {
         swipe(a, 0.9f * w, 100, 0.1f * w, 90);
         assertShows(a, 5, 6, 4);
         // the slide leaves the page at its place and the neighbours a screen off either side
-        assertEquals(0, ((View) Screens.view(a, "axn")).getLeft());
+        assertEquals(0, Screens.view(a, "axn").getLeft());
         assertEquals(-w, Screens.view(a, "imageview2").getLeft());
         assertEquals(w, Screens.view(a, "imageview3").getLeft());
     }
