@@ -447,6 +447,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"setting");
 return "";
 }
 public static String _varag_zan_click() throws Exception{
+// The viewer starts on the page handed over in _pagenumber: the first page.
+varag_zan5_2._pagenumber = 1;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"varag_zan5_2");
 return "";
 }
