@@ -56,6 +56,7 @@ public static void initializeProcessGlobals() {
             setting._process_globals();
             varag_zan5_2._process_globals();
             khaiierin_pardakht_old_ok._process_globals();
+            download_myfile2._process_globals();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -16,7 +16,7 @@ import java.time.Duration;
 /** Starts screens as the launcher and Android would, each test in a fresh process state. */
 public class Screens {
     static final Class<?>[] ACTIVITIES = {main.class, fehrest_activity.class, namayesh_asli.class, search.class,
-            setting.class, varag_zan5_2.class, khaiierin_pardakht_old_ok.class};
+            setting.class, varag_zan5_2.class, khaiierin_pardakht_old_ok.class, download_myfile2.class};
 
     /** The statics a new app process starts with. */
     public static void freshProcess() throws Exception {
