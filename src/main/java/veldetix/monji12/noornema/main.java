@@ -56,6 +56,7 @@ public static void initializeProcessGlobals() {
             setting._process_globals();
             varag_zan5_2._process_globals();
             khaiierin_pardakht_old_ok._process_globals();
+            download_myfile2._process_globals();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -447,6 +448,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"setting");
 return "";
 }
 public static String _varag_zan_click() throws Exception{
+// The viewer starts on the page handed over in _pagenumber: the first page.
+varag_zan5_2._pagenumber = 1;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"varag_zan5_2");
 return "";
 }
