@@ -1,16 +1,49 @@
 // Stand-in for the B4A runtime's MediaPlayerWrapper, on the host's MediaPlayer.
 package anywheresoftware.b4a.objects;
 
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+
+import java.io.IOException;
+
 public class MediaPlayerWrapper {
+    private MediaPlayer mp;
+
     public MediaPlayerWrapper() {
     }
-    public void Initialize2(anywheresoftware.b4a.BA ba, String EventName) {
-        throw new UnsupportedOperationException("MediaPlayerWrapper.Initialize2");
+
+    /** A player with nothing loaded; the end of a sound raises EventName_Complete. */
+    public void Initialize2(final BA ba, String EventName) {
+        mp = new MediaPlayer();
+        final String complete = EventName.toLowerCase(BA.cul) + "_complete";
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer p) {
+                ba.raiseEvent(MediaPlayerWrapper.this, complete);
+            }
+        });
     }
+
+    /** Loads and prepares the sound file, from a folder or from the assets. */
     public void Load(String dir, String fileName) {
-        throw new UnsupportedOperationException("MediaPlayerWrapper.Load");
+        try {
+            mp.reset();
+            if (Common.File.getDirAssets().equals(dir)) {
+                AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName);
+                mp.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                fd.close();
+            } else {
+                mp.setDataSource(new java.io.File(dir, fileName).toString());
+            }
+            mp.prepare();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
+
     public void Play() {
-        throw new UnsupportedOperationException("MediaPlayerWrapper.Play");
+        mp.start();
     }
 }

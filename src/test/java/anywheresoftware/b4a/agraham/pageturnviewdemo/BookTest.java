@@ -1,0 +1,150 @@
+package anywheresoftware.b4a.agraham.pageturnviewdemo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+
+/** Text measuring and drawing need the real graphics: pages are told apart by their pixels. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BookTest {
+    /** The activity that owns the book: it is told the page reached. */
+    public static class Owner {
+        public final ArrayList<Integer> pages = new ArrayList<Integer>();
+
+        public void _currentpage(int page) {
+            pages.add(page);
+        }
+    }
+
+    private BA ba;
+    private BALayout root;
+    private final Owner owner = new Owner();
+
+    @Before
+    public void activity() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        root = new BALayout(a);
+        a.setContentView(root);
+        ba = new BA(a, root, new BA(a.getApplicationContext(), null, null, "t", "t"), "t", "t");
+        ba.setActivityPaused(false);
+    }
+
+    private book newBook(int width, int height, int textSize, String text) throws Exception {
+        PanelWrapper p = new PanelWrapper();
+        p.Initialize(ba, "p");
+        root.addView(p.getObject(), new BALayout.LayoutParams(0, 0, width, height));
+        book b = new book();
+        b._initialize(ba, owner, 0, p, 10, 10, 10, 10);
+        b._settextsize(textSize);
+        b._settextcolor(Color.BLACK);
+        b._setpagesbackgroundcolor(Color.YELLOW);
+        b._addtext(text);
+        return b;
+    }
+
+    private static String words(int n) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < n; i++)
+            sb.append("word").append(i).append(' ');
+        return sb.toString();
+    }
+
+    private static int count(Bitmap b, int color, int top, int bottom) {
+        int n = 0;
+        for (int y = top; y < bottom; y++)
+            for (int x = 0; x < b.getWidth(); x++)
+                if (b.getPixel(x, y) == color)
+                    n++;
+        return n;
+    }
+
+    private static void swipe(View v, float fromX, float toX) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 50, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 50, 0));
+    }
+
+    /** Covers around the text pages, the turner's view, the page report and sound, pause and resume. */
+    @Test
+    public void readsABook() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        ArrayList<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        book b = newBook(300, 400, 16, words(400));
+        b._setturnmusic("__ (1).jpg"); // the shadow player does not decode: any stored asset will do
+        b._setfirstpagebackgroundcolor(Color.BLUE);
+        b._setfirstpagetitle("Cover");
+        b._setfirsttitletextsize(40);
+        b._setfirsttitletextcolor(Color.WHITE);
+        BitmapWrapper image = new BitmapWrapper();
+        image.InitializeMutable(2, 2);
+        ((Bitmap) image.getObject()).setPixel(1, 1, Color.GREEN);
+        b._setfirstcover(image);
+        b._setendpagebackgroundcolor(Color.RED);
+        int texts = b._getpagescount();
+        assertTrue("pages: " + texts, texts >= 3);
+
+        Bitmap cover = (Bitmap) b._pageturner_getbitmap(290, 390, 0).getObject();
+        assertEquals(Color.BLUE, cover.getPixel(20, 20));
+        assertEquals("the image over the lower right", Color.GREEN, cover.getPixel(250, 350));
+        assertTrue("title", count(cover, Color.WHITE, 40, 120) > 20);
+        assertEquals(0, b._getoffsetpage());
+
+        Bitmap text = (Bitmap) b._pageturner_getbitmap(290, 390, 2).getObject();
+        assertEquals("page size from the panel less the margins", 280, text.getWidth());
+        assertEquals(380, text.getHeight());
+        assertEquals(Color.YELLOW, text.getPixel(2, 2));
+        assertTrue("text", count(text, Color.BLACK, 0, 380) > 50);
+        assertEquals(2, b._getoffsetpage());
+        assertEquals(text, b._screenshoppage().getObject());
+
+        Bitmap end = (Bitmap) b._pageturner_getbitmap(290, 390, texts + 1).getObject();
+        assertEquals(Color.RED, end.getPixel(20, 20));
+        assertEquals("End", b._pet);
+        assertEquals(texts, b._getoffsetpage());
+
+        assertEquals(texts + 2, b._pageturner_getpages());
+        assertEquals(texts, (int) owner.pages.get(owner.pages.size() - 1));
+        assertEquals("the turn sound plays", ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+
+        // The turner's view asks the book for its pages and turns them on a swipe.
+        View v = (View) b._pageturner.getObject();
+        v.layout(0, 0, 290, 390);
+        swipe(v, 250, 20);
+        swipe(v, 250, 20);
+        assertEquals(2, b._pageturner.getCurrentPage());
+        v.draw(new android.graphics.Canvas(Bitmap.createBitmap(290, 390, Bitmap.Config.ARGB_8888)));
+        assertEquals(2, b._getoffsetpage());
+        b._setbordercolor(Color.GRAY);
+        b._onpause();
+        swipe(v, 20, 250);
+        b._onresume();
+        assertEquals(2, b._pageturner.getCurrentPage());
+        assertEquals(Color.GRAY, ((ColorDrawable) v.getBackground()).getColor());
+    }
+}
