@@ -3,6 +3,8 @@ package anywheresoftware.b4a.agraham.pageturnviewdemo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -146,5 +148,36 @@ public class BookTest {
         b._onresume();
         assertEquals(2, b._pageturner.getCurrentPage());
         assertEquals(Color.GRAY, ((ColorDrawable) v.getBackground()).getColor());
+    }
+
+    /** Size and added text decide the page count; a landscape panel makes half-width pages. */
+    @Test
+    public void pagination() throws Exception {
+        String text = words(300);
+        int small = newBook(300, 400, 16, text)._getpagescount();
+        book big = newBook(300, 400, 32, text);
+        assertTrue(small + " < " + big._getpagescount(), small < big._getpagescount());
+        int before = big._getpagescount();
+        big._addtext(text);
+        assertEquals(2 * before, big._getpagescount());
+
+        book wide = newBook(600, 300, 16, text);
+        Bitmap page = (Bitmap) wide._pageturner_getbitmap(295, 290, 1).getObject();
+        assertEquals(590 / 2 - 12, page.getWidth());
+        assertEquals(290, page.getHeight());
+    }
+
+    /** A failing page (a cover with no image set) is reported through ShowPTError and still gives a page. */
+    @Test
+    public void failingPageIsReported() throws Exception {
+        book b = newBook(300, 400, 16, "short");
+        Bitmap failed = (Bitmap) b._pageturner_getbitmap(290, 390, 0).getObject();
+        assertEquals(290, failed.getWidth());
+        assertEquals(390, failed.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean logged = false;
+        for (ShadowLog.LogItem i : ShadowLog.getLogsForTag("B4A"))
+            logged |= i.msg.startsWith("Title : ") && i.msg.contains(" Message : ") && i.msg.contains("(");
+        assertTrue("ShowPTError logged the message and a stack frame", logged);
     }
 }
