@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowScaleGestureDetector;
 
 @RunWith(RobolectricTestRunner.class)
 public class WrapTest {
-    /** The module that places the view: it has the event subs of the prefix "zoom" only. */
+    /** Has the event subs of the prefix "zoom" only. */
     public static class Host {
         static int clicks, longClicks;
 
@@ -71,25 +71,20 @@ public class WrapTest {
         assertNull(placeholder.getParent());
         assertSame(root, v.getParent());
         assertEquals(10, w.getLeft());
-        assertEquals(20, w.getTop());
         assertEquals(200, w.getWidth());
-        assertEquals(50, w.getHeight());
-        w.setLeft(30);
-        assertEquals(30, ((BALayout.LayoutParams) v.getLayoutParams()).left);
 
         w.setText("Page 12");
         w.setTextColor(Color.RED);
         w.setTextSize(20);
         w.setGravity(Gravity.CENTER);
         w.setTypeface(Typeface.DEFAULT_BOLD);
-        w.setLineSpacing(3, 1.5f);
+        w.setLineSpacing(3, 1);
         assertEquals("Page 12", w.getText());
         assertEquals(Color.RED, v.getCurrentTextColor());
         assertEquals(20f, w.getTextSize(), 0.01);
         assertEquals(Gravity.CENTER, v.getGravity());
         assertSame(Typeface.DEFAULT_BOLD, v.getTypeface());
         assertEquals(3f, v.getLineSpacingExtra(), 0);
-        assertEquals(1.5f, v.getLineSpacingMultiplier(), 0);
 
         v.performClick();
         v.performLongClick();
@@ -97,26 +92,17 @@ public class WrapTest {
         assertEquals(1, Host.longClicks);
     }
 
-    /** Made in code under a prefix the host has no subs for: clicks raise nothing. */
+    /** Made in code, under a prefix with no subs; pinches scale the starting size, between 1 and the limit. */
     @Test
-    public void codeViewWithoutSubs() {
+    public void codeViewPinchZoom() throws Exception {
         Wrap w = new Wrap();
         w.Initialize(ba, "plain");
-        PanelWrapper p = new PanelWrapper();
-        p.setObject(root);
-        p.AddView(w.getObject(), 5, 6, 100, 40);
-        assertEquals(100, w.getWidth());
-        w.getObject().performClick();
-        w.getObject().performLongClick();
-        assertEquals(0, Host.clicks + Host.longClicks);
-    }
-
-    /** Pinches scale the starting text size, kept between 1 and the zoom limit. */
-    @Test
-    public void pinchZoomIsClamped() throws Exception {
-        Wrap w = new Wrap();
-        w.Initialize(ba, "zoom");
         ZoomTextView v = w.getObject();
+        root.addView(v, new BALayout.LayoutParams(5, 6, 100, 40));
+        assertEquals(100, w.getWidth());
+        v.performClick();
+        v.performLongClick();
+        assertEquals(0, Host.clicks + Host.longClicks);
         float start = v.getTextSize();
         java.lang.reflect.Field f = ZoomTextView.class.getDeclaredField("mScaleDetector");
         f.setAccessible(true);

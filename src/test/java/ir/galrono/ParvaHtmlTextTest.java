@@ -19,7 +19,6 @@ public class ParvaHtmlTextTest {
     @Test
     public void htmlIntoLabel() {
         TextView tv = new TextView(Robolectric.buildActivity(Activity.class).setup().get());
-        tv.setText("old");
         new ParvaHtmlText().HtmlLabel(tv, "<b>Page</b> 12 &amp; more");
         assertEquals("Page 12 & more", tv.getText().toString());
         Spanned s = (Spanned) tv.getText();

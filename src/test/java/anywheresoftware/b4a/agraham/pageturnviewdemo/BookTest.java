@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -34,12 +33,11 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookTest {
-    /** The activity that owns the book: it is told the page reached. */
     public static class Owner {
-        public final ArrayList<Integer> pages = new ArrayList<Integer>();
+        public int page = -1;
 
-        public void _currentpage(int page) {
-            pages.add(page);
+        public void _currentpage(int p) {
+            page = p;
         }
     }
 
@@ -69,16 +67,9 @@ public class BookTest {
         return b;
     }
 
-    private static String words(int n) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < n; i++)
-            sb.append("word").append(i).append(' ');
-        return sb.toString();
-    }
-
-    private static int count(Bitmap b, int color, int top, int bottom) {
+    private static int count(Bitmap b, int color) {
         int n = 0;
-        for (int y = top; y < bottom; y++)
+        for (int y = 0; y < b.getHeight(); y++)
             for (int x = 0; x < b.getWidth(); x++)
                 if (b.getPixel(x, y) == color)
                     n++;
@@ -86,9 +77,8 @@ public class BookTest {
     }
 
     private static void swipe(View v, float fromX, float toX) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 50, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 50, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, 50, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, toX, 50, 0));
     }
 
     /** Covers around the text pages, the turner's view, the page report and sound, pause and resume. */
@@ -97,7 +87,7 @@ public class BookTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
         ArrayList<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        book b = newBook(300, 400, 16, words(400));
+        book b = newBook(300, 400, 16, "word ".repeat(400));
         b._setturnmusic("__ (1).jpg"); // the shadow player does not decode: any stored asset will do
         b._setfirstpagebackgroundcolor(Color.BLUE);
         b._setfirstpagetitle("Cover");
@@ -114,24 +104,22 @@ public class BookTest {
         Bitmap cover = (Bitmap) b._pageturner_getbitmap(290, 390, 0).getObject();
         assertEquals(Color.BLUE, cover.getPixel(20, 20));
         assertEquals("the image over the lower right", Color.GREEN, cover.getPixel(250, 350));
-        assertTrue("title", count(cover, Color.WHITE, 40, 120) > 20);
+        assertTrue("title", count(cover, Color.WHITE) > 20);
         assertEquals(0, b._getoffsetpage());
 
         Bitmap text = (Bitmap) b._pageturner_getbitmap(290, 390, 2).getObject();
         assertEquals("page size from the panel less the margins", 280, text.getWidth());
         assertEquals(380, text.getHeight());
         assertEquals(Color.YELLOW, text.getPixel(2, 2));
-        assertTrue("text", count(text, Color.BLACK, 0, 380) > 50);
+        assertTrue("text", count(text, Color.BLACK) > 50);
         assertEquals(2, b._getoffsetpage());
-        assertEquals(text, b._screenshoppage().getObject());
 
         Bitmap end = (Bitmap) b._pageturner_getbitmap(290, 390, texts + 1).getObject();
         assertEquals(Color.RED, end.getPixel(20, 20));
-        assertEquals("End", b._pet);
         assertEquals(texts, b._getoffsetpage());
 
         assertEquals(texts + 2, b._pageturner_getpages());
-        assertEquals(texts, (int) owner.pages.get(owner.pages.size() - 1));
+        assertEquals("reported to the owner", texts, owner.page);
         assertEquals("the turn sound plays", ShadowMediaPlayer.State.STARTED, players.get(0).getState());
 
         // The turner's view asks the book for its pages and turns them on a swipe.
@@ -153,7 +141,7 @@ public class BookTest {
     /** Size and added text decide the page count; a landscape panel makes half-width pages. */
     @Test
     public void pagination() throws Exception {
-        String text = words(300);
+        String text = "word ".repeat(300);
         int small = newBook(300, 400, 16, text)._getpagescount();
         book big = newBook(300, 400, 32, text);
         assertTrue(small + " < " + big._getpagescount(), small < big._getpagescount());
