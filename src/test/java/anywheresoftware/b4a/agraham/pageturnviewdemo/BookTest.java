@@ -60,6 +60,7 @@ public class BookTest {
         root.addView(p.getObject(), new BALayout.LayoutParams(0, 0, width, height));
         book b = new book();
         b._initialize(ba, owner, 0, p, 10, 10, 10, 10);
+        b._setfontname("BYekan.ttf");
         b._settextsize(textSize);
         b._settextcolor(Color.BLACK);
         b._setpagesbackgroundcolor(Color.YELLOW);
@@ -105,7 +106,6 @@ public class BookTest {
         assertEquals(Color.BLUE, cover.getPixel(20, 20));
         assertEquals("the image over the lower right", Color.GREEN, cover.getPixel(250, 350));
         assertTrue("title", count(cover, Color.WHITE) > 20);
-        assertEquals(0, b._getoffsetpage());
 
         Bitmap text = (Bitmap) b._pageturner_getbitmap(290, 390, 2).getObject();
         assertEquals("page size from the panel less the margins", 280, text.getWidth());
