@@ -17,31 +17,8 @@ public class StringUtils {
         float width = (lp != null && lp.width >= 0 ? lp.width : textView.getWidth()) - textView.getTotalPaddingLeft() - textView.getTotalPaddingRight();
         Paint paint = textView.getPaint();
         int lines = 0;
-        for (String para : text.split("\n", -1)) {
-            int start = 0, n = para.length();
-            do {
-                int end = n;
-                if (paint.measureText(para, start, n) > width) {
-                    end = -1;
-                    for (int i = start + 1; i < n; i++) {
-                        if (para.charAt(i) != ' ' || para.charAt(i - 1) == ' ')
-                            continue;
-                        if (paint.measureText(para, start, i) > width)
-                            break;
-                        end = i;
-                    }
-                    if (end < 0) {
-                        end = para.indexOf(' ', start + 1);
-                        if (end < 0)
-                            end = n;
-                    }
-                }
-                lines++;
-                start = end;
-                while (start < n && para.charAt(start) == ' ')
-                    start++;
-            } while (start < n);
-        }
+        for (String para : text.split("\n", -1))
+            lines += ir.TeamEight.Justify.teameightjustify.wrap(para, paint, width).size();
         return lines * textView.getLineHeight() + textView.getTotalPaddingTop() + textView.getTotalPaddingBottom();
     }
 }

@@ -48,8 +48,11 @@ public class teameightjustify {
         return out.toString();
     }
 
-    /** Breaks a paragraph at spaces into lines no wider than width; a word wider than that gets a line of its own. */
-    private static ArrayList<String> wrap(String para, Paint paint, float width) {
+    /**
+     * Breaks a paragraph at spaces into lines no wider than width; a word wider than that gets a line of its own.
+     * The other stand-ins that lay out text (StringUtils, PageTurnView) break lines with this too.
+     */
+    public static ArrayList<String> wrap(String para, Paint paint, float width) {
         ArrayList<String> lines = new ArrayList<String>();
         int start = 0, n = para.length();
         while (start < n) {
