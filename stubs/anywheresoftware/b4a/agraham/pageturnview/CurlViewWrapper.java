@@ -4,9 +4,9 @@ package anywheresoftware.b4a.agraham.pageturnview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.Layout;
-import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+
+import ir.TeamEight.Justify.teameightjustify;
 
 import java.util.ArrayList;
 
@@ -172,8 +174,9 @@ public class CurlViewWrapper {
     }
 
     /**
-     * Breaks text into pages of width x height pixels: lines run from the left margin to the right edge
-     * of the page, from the top margin down to the bottom margin, in the paint set last.
+     * Breaks text into pages of width x height pixels: lines, broken at spaces (as the Justify stand-in
+     * breaks them) to fit from the left margin to the right edge of the page, run from the top margin down
+     * to the bottom margin at the paint's line spacing, in the paint set last.
      */
     public static class TextPaginator {
         public final int ALIGN_NORMAL = Layout.Alignment.ALIGN_NORMAL.ordinal();
@@ -204,19 +207,14 @@ public class CurlViewWrapper {
             this.left = left;
         }
 
-        /** Adds the pages of text after those already made. */
+        /** Adds the pages of text after those already made; a page holds at least one line. */
         public void Paginate(String text) {
-            StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, width - left))
-                    .setAlignment(align).build();
-            int room = height - top - bottom;
-            int first = 0;
-            while (first < layout.getLineCount()) {
-                int end = first + 1;
-                while (end < layout.getLineCount() && layout.getLineBottom(end) - layout.getLineTop(first) <= room)
-                    end++;
-                pages.add(new Page(layout, first, end));
-                first = end;
-            }
+            ArrayList<String> lines = new ArrayList<String>();
+            for (String para : text.split("\n", -1))
+                lines.addAll(teameightjustify.wrap(para, paint, width - left));
+            int perPage = Math.max(1, (height - top - bottom) / paint.getFontMetricsInt(null));
+            for (int first = 0; first < lines.size(); first += perPage)
+                pages.add(new Page(paint, lines.subList(first, Math.min(lines.size(), first + perPage))));
         }
 
         public int getPageCount() {
@@ -229,21 +227,24 @@ public class CurlViewWrapper {
             Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             b.eraseColor(color);
             Canvas c = new Canvas(b);
-            int y0 = p.layout.getLineTop(p.first);
-            c.translate(left, top - y0);
-            c.clipRect(0, y0, width - left, p.layout.getLineTop(p.end));
-            p.layout.draw(c);
+            Paint.FontMetricsInt fm = p.paint.getFontMetricsInt();
+            int y = top - fm.ascent;
+            for (String line : p.lines) {
+                float free = width - left - p.paint.measureText(line);
+                float x = left + (align == Layout.Alignment.ALIGN_OPPOSITE ? free : align == Layout.Alignment.ALIGN_CENTER ? free / 2 : 0);
+                c.drawText(line, x, y, p.paint);
+                y += fm.descent - fm.ascent + fm.leading;
+            }
             return b;
         }
 
         private static class Page {
-            final StaticLayout layout;
-            final int first, end;
+            final TextPaint paint;
+            final ArrayList<String> lines;
 
-            Page(StaticLayout layout, int first, int end) {
-                this.layout = layout;
-                this.first = first;
-                this.end = end;
+            Page(TextPaint paint, java.util.List<String> lines) {
+                this.paint = paint;
+                this.lines = new ArrayList<String>(lines);
             }
         }
     }

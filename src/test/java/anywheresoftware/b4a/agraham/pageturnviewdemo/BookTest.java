@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -23,27 +25,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
+import java.util.List;
 
-/** Text measuring and drawing need the real graphics: pages are told apart by their pixels. */
+/** LEGACY graphics: drawing is recorded in the bitmap's description (the text by this shadow). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = BookTest.TextOnBitmap.class)
 public class BookTest {
-    public static class Owner {
-        public int page = -1;
-
-        public void _currentpage(int p) {
-            page = p;
+    @Implements(Canvas.class)
+    public static class TextOnBitmap extends ShadowLegacyCanvas {
+        @Implementation
+        protected void drawText(String text, float x, float y, Paint paint) {
+            appendDescription("\ntext " + paint.getColor() + " " + (int) paint.getTextSize() + " " + text);
         }
     }
 
     private BA ba;
     private BALayout root;
-    private final Owner owner = new Owner();
+    private int page;
+
+    public void _currentpage(int p) {
+        page = p;
+    }
 
     @Before
     public void activity() {
@@ -54,27 +64,29 @@ public class BookTest {
         ba.setActivityPaused(false);
     }
 
-    private book newBook(int width, int height, int textSize, String text) throws Exception {
+    private book newBook(int width, int height, String text) throws Exception {
         PanelWrapper p = new PanelWrapper();
         p.Initialize(ba, "p");
         root.addView(p.getObject(), new BALayout.LayoutParams(0, 0, width, height));
         book b = new book();
-        b._initialize(ba, owner, 0, p, 10, 10, 10, 10);
+        b._initialize(ba, this, 0, p, 10, 10, 10, 10);
         b._setfontname("BYekan.ttf");
-        b._settextsize(textSize);
-        b._settextcolor(Color.BLACK);
+        b._settextsize(16);
+        b._settextcolor(Color.CYAN);
         b._setpagesbackgroundcolor(Color.YELLOW);
         b._addtext(text);
         return b;
     }
 
-    private static int count(Bitmap b, int color) {
-        int n = 0;
-        for (int y = 0; y < b.getHeight(); y++)
-            for (int x = 0; x < b.getWidth(); x++)
-                if (b.getPixel(x, y) == color)
-                    n++;
-        return n;
+    private static String desc(book b, int page) throws Exception {
+        return shadowOf((Bitmap) b._pageturner_getbitmap(290, 390, page).getObject()).getDescription();
+    }
+
+    private static String words(int n) {
+        String s = "w0";
+        for (int i = 1; i < n; i++)
+            s += " w" + i;
+        return s;
     }
 
     private static void swipe(View v, float fromX, float toX) {
@@ -82,54 +94,24 @@ public class BookTest {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, toX, 50, 0));
     }
 
-    /** Covers around the text pages, the turner's view, the page report and sound, pause and resume. */
+    /** The view shows the pages, turned by a swipe; page report, turn sound, pause and resume. */
     @Test
     public void readsABook() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
-        ArrayList<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        book b = newBook(300, 400, 16, "word ".repeat(400));
-        b._setturnmusic("__ (1).jpg"); // the shadow player does not decode: any stored asset will do
-        b._setfirstpagebackgroundcolor(Color.BLUE);
-        b._setfirstpagetitle("Cover");
-        b._setfirsttitletextsize(40);
-        b._setfirsttitletextcolor(Color.WHITE);
-        BitmapWrapper image = new BitmapWrapper();
-        image.InitializeMutable(2, 2);
-        ((Bitmap) image.getObject()).setPixel(1, 1, Color.GREEN);
-        b._setfirstcover(image);
-        b._setendpagebackgroundcolor(Color.RED);
-        int texts = b._getpagescount();
-        assertTrue("pages: " + texts, texts >= 3);
-
-        Bitmap cover = (Bitmap) b._pageturner_getbitmap(290, 390, 0).getObject();
-        assertEquals(Color.BLUE, cover.getPixel(20, 20));
-        assertEquals("the image over the lower right", Color.GREEN, cover.getPixel(250, 350));
-        assertTrue("title", count(cover, Color.WHITE) > 20);
-
-        Bitmap text = (Bitmap) b._pageturner_getbitmap(290, 390, 2).getObject();
-        assertEquals("page size from the panel less the margins", 280, text.getWidth());
-        assertEquals(380, text.getHeight());
-        assertEquals(Color.YELLOW, text.getPixel(2, 2));
-        assertTrue("text", count(text, Color.BLACK) > 50);
-        assertEquals(2, b._getoffsetpage());
-
-        Bitmap end = (Bitmap) b._pageturner_getbitmap(290, 390, texts + 1).getObject();
-        assertEquals(Color.RED, end.getPixel(20, 20));
-        assertEquals(texts, b._getoffsetpage());
-
-        assertEquals(texts + 2, b._pageturner_getpages());
-        assertEquals("reported to the owner", texts, owner.page);
-        assertEquals("the turn sound plays", ShadowMediaPlayer.State.STARTED, players.get(0).getState());
-
-        // The turner's view asks the book for its pages and turns them on a swipe.
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mp, shadow) -> player[0] = shadow);
+        book b = newBook(300, 400, words(2000));
+        b._setturnmusic("__ (1).jpg"); // the shadow player decodes nothing
         View v = (View) b._pageturner.getObject();
         v.layout(0, 0, 290, 390);
         swipe(v, 250, 20);
         swipe(v, 250, 20);
-        assertEquals(2, b._pageturner.getCurrentPage());
-        v.draw(new android.graphics.Canvas(Bitmap.createBitmap(290, 390, Bitmap.Config.ARGB_8888)));
-        assertEquals(2, b._getoffsetpage());
+        Bitmap screen = Bitmap.createBitmap(290, 390, Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(screen));
+        assertTrue("page 2 shown", shadowOf(screen).getDescription().contains(desc(b, 2)));
+        assertEquals(b._getpagescount() + 2, b._pageturner_getpages());
+        assertEquals("reported to the owner", 2, page);
+        assertEquals("the turn sound plays", ShadowMediaPlayer.State.STARTED, player[0].getState());
         b._setbordercolor(Color.GRAY);
         b._onpause();
         swipe(v, 20, 250);
@@ -138,34 +120,51 @@ public class BookTest {
         assertEquals(Color.GRAY, ((ColorDrawable) v.getBackground()).getColor());
     }
 
-    /** Size and added text decide the page count; a landscape panel makes half-width pages. */
+    /** Lines fill the page's width, pages its height, within the margins, in order; landscape halves pages. */
     @Test
     public void pagination() throws Exception {
-        String text = "word ".repeat(300);
-        int small = newBook(300, 400, 16, text)._getpagescount();
-        book big = newBook(300, 400, 32, text);
-        assertTrue(small + " < " + big._getpagescount(), small < big._getpagescount());
-        int before = big._getpagescount();
-        big._addtext(text);
-        assertEquals(2 * before, big._getpagescount());
+        String text = words(2000) + "\nlast";
+        book b = newBook(300, 400, text);
+        int n = b._getpagescount();
+        Paint paint = new Paint(); // LEGACY: 1 pixel characters, 35 pixel lines in any font
+        List<String> all = new ArrayList<String>();
+        for (int p = 1; p <= n; p++) {
+            int before = all.size();
+            for (String d : desc(b, p).split("\n"))
+                if (d.startsWith("text "))
+                    all.add(d.split(" ", 4)[3]);
+            assertTrue("full page " + p, p == n || all.size() - before == 360 / paint.getFontMetricsInt(null));
+        }
+        assertEquals(text.replace('\n', ' '), String.join(" ", all));
+        for (int i = 0; i + 2 < all.size(); i++)
+            assertTrue(all.get(i), paint.measureText(all.get(i)) <= 270
+                    && paint.measureText(all.get(i) + " " + all.get(i + 1).split(" ")[0]) > 270);
+        b._addtext(text);
+        assertEquals(2 * n, b._getpagescount());
 
-        book wide = newBook(600, 300, 16, text);
-        Bitmap page = (Bitmap) wide._pageturner_getbitmap(295, 290, 1).getObject();
-        assertEquals(590 / 2 - 12, page.getWidth());
-        assertEquals(290, page.getHeight());
+        assertTrue(desc(newBook(600, 300, text), 1).startsWith("Bitmap (" + (590 / 2 - 12) + ", 290)"));
     }
 
-    /** A failing page (a cover with no image set) is reported through ShowPTError and still gives a page. */
+    /** First cover, text pages, end cover; a failing page (no end image) is still given, and reported. */
     @Test
-    public void failingPageIsReported() throws Exception {
-        book b = newBook(300, 400, 16, "short");
-        Bitmap failed = (Bitmap) b._pageturner_getbitmap(290, 390, 0).getObject();
-        assertEquals(290, failed.getWidth());
-        assertEquals(390, failed.getHeight());
+    public void coversAndTextPages() throws Exception {
+        book b = newBook(300, 400, words(2000));
+        b._setfirstpagebackgroundcolor(Color.BLUE);
+        b._setfirsttitletextsize(40);
+        b._setfirsttitletextcolor(Color.WHITE);
+        BitmapWrapper image = new BitmapWrapper();
+        image.InitializeMutable(2, 2);
+        b._setfirstcover(image);
+        b._setendpagebackgroundcolor(Color.RED);
+        int texts = b._getpagescount();
+        assertTrue(desc(b, 0).endsWith("draw color " + Color.BLUE + "\ntext " + Color.WHITE
+                + " 40 First\nBitmap (2 x 2) at (0,0) with height=390 and width=290"));
+        for (int p : new int[] {1, texts}) // size, paper, ink, text
+            assertTrue(desc(b, p).startsWith("Bitmap (280, 380) erased with 0xffffff00\ntext " + Color.CYAN + " 16 w"));
+        assertTrue(desc(b, texts + 1).startsWith("Bitmap (290 x 390)draw color " + Color.RED + "\ntext 0 0 End"));
+        assertEquals(texts, b._getoffsetpage());
         shadowOf(Looper.getMainLooper()).idle();
-        boolean logged = false;
-        for (ShadowLog.LogItem i : ShadowLog.getLogsForTag("B4A"))
-            logged |= i.msg.startsWith("Title : ") && i.msg.contains(" Message : ") && i.msg.contains("(");
-        assertTrue("ShowPTError logged the message and a stack frame", logged);
+        assertTrue(ShadowLog.getLogsForTag("B4A").stream()
+                .anyMatch(i -> i.msg.matches("(?s)Title : .+ Message : .+\\(.+")));
     }
 }
