@@ -38,13 +38,17 @@ public class Msgbox {
      * user's answer: DialogInterface.BUTTON_POSITIVE, BUTTON_NEUTRAL (cancel) or BUTTON_NEGATIVE.
      */
     public static int msgbox(BA ba, CharSequence message, CharSequence title, String positive, String cancel, String negative, android.graphics.Bitmap icon) {
+        return ask(new AlertDialog.Builder(activityOf(ba)).setMessage(message).setTitle(title), positive, cancel, negative, icon);
+    }
+
+    /** Adds the buttons whose texts are not empty and the icon to b, shows it and returns the button pressed. */
+    public static int ask(AlertDialog.Builder b, String positive, String cancel, String negative, android.graphics.Bitmap icon) {
         final int[] result = {DialogInterface.BUTTON_NEUTRAL};
         DialogInterface.OnClickListener l = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface d, int which) {
                 result[0] = which;
             }
         };
-        AlertDialog.Builder b = new AlertDialog.Builder(activityOf(ba)).setMessage(message).setTitle(title);
         if (positive.length() > 0)
             b.setPositiveButton(positive, l);
         if (cancel.length() > 0)
@@ -52,7 +56,7 @@ public class Msgbox {
         if (negative.length() > 0)
             b.setNegativeButton(negative, l);
         if (icon != null)
-            b.setIcon(new android.graphics.drawable.BitmapDrawable(activityOf(ba).getResources(), icon));
+            b.setIcon(new android.graphics.drawable.BitmapDrawable(b.getContext().getResources(), icon));
         showAndWait(b.create());
         return result[0];
     }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -72,25 +71,10 @@ public class InputDialog {
                 });
                 box.addView(bars[i]);
             }
-            final int[] result = {DialogInterface.BUTTON_NEUTRAL};
-            DialogInterface.OnClickListener l = new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface d, int which) {
-                    result[0] = which;
-                }
-            };
-            AlertDialog.Builder b = new AlertDialog.Builder(a).setTitle(title).setView(box);
-            if (positive.length() > 0)
-                b.setPositiveButton(positive, l);
-            if (cancel.length() > 0)
-                b.setNeutralButton(cancel, l);
-            if (negative.length() > 0)
-                b.setNegativeButton(negative, l);
-            if (icon != null)
-                b.setIcon(new BitmapDrawable(a.getResources(), icon));
-            Msgbox.showAndWait(b.create());
-            if (result[0] == DialogInterface.BUTTON_POSITIVE)
+            int result = Msgbox.ask(new AlertDialog.Builder(a).setTitle(title).setView(box), positive, cancel, negative, icon);
+            if (result == DialogInterface.BUTTON_POSITIVE)
                 rgb = Color.rgb(bars[0].getProgress(), bars[1].getProgress(), bars[2].getProgress());
-            return result[0];
+            return result;
         }
     }
 }
