@@ -7,13 +7,9 @@ import android.graphics.Color;
 public class ImageFiltersWrapper {
     public ImageFiltersWrapper() {
     }
-    private anywheresoftware.b4a.BA ba;
-    private String eventName;
 
-    /** Keeps the owner and event name; the filters raise no events. */
+    /** The filters raise no events, so there is nothing to keep. */
     public void Initialize(anywheresoftware.b4a.BA ba, String EventName) {
-        this.ba = ba;
-        this.eventName = EventName;
     }
 
     /** Turns every colour round the colour wheel by degree degrees. */
