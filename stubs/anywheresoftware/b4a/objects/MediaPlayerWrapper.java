@@ -11,6 +11,7 @@ import java.io.IOException;
 
 public class MediaPlayerWrapper {
     private MediaPlayer mp;
+    private boolean loaded;
 
     public MediaPlayerWrapper() {
     }
@@ -38,12 +39,15 @@ public class MediaPlayerWrapper {
                 mp.setDataSource(new java.io.File(dir, fileName).toString());
             }
             mp.prepare();
+            loaded = true;
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
     }
 
+    /** With nothing loaded plays nothing, as a device's player only reports an error. */
     public void Play() {
-        mp.start();
+        if (loaded)
+            mp.start();
     }
 }

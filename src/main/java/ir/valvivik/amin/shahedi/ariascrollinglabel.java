@@ -185,7 +185,7 @@ public ir.valvivik.amin.shahedi.ariascrollinglabel  _setlinespacing(float _mult,
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject((java.lang.Object)(_lb.getObject()));
-_jo.RunMethod("setLineSpacing",new Object[]{(Object)(_mult),(Object)(_add)});
+_jo.RunMethod("setLineSpacing",new Object[]{(Object)(_add),(Object)(_mult)});
 _refresh();
 if (true) return this;
 return null;

@@ -157,6 +157,7 @@ public class BookTest {
         b._setfirstcover(image);
         b._setendpagebackgroundcolor(Color.RED);
         int texts = b._getpagescount();
+        assertEquals("no turn sound: the covers and text pages", texts + 2, b._pageturner_getpages());
         assertTrue(desc(b, 0).endsWith("draw color " + Color.BLUE + "\ntext " + Color.WHITE
                 + " 40 First\nBitmap (2 x 2) at (0,0) with height=390 and width=290"));
         for (int p : new int[] {1, texts}) // size, paper, ink, text

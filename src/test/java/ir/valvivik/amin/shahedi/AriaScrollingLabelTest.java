@@ -111,7 +111,8 @@ public class AriaScrollingLabelTest {
         assertEquals(labelHeight() + 50, panelHeight());
 
         int before = labelHeight();
-        label._setlinespacing(2, 2);
+        label._setlinespacing(1.5f, 0);
+        assertEquals(Math.round(1.5f * tv.getPaint().getFontMetricsInt(null)), tv.getLineHeight());
         assertTrue("line spacing makes it taller", labelHeight() > before);
         before = labelHeight();
         label._setpadding(20, 6, 20, 8);
