@@ -39,4 +39,11 @@ public class PhoneEvents {
         };
         BA.applicationContext.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
+
+    /** Stops the broadcasts that Initialize listens to; does nothing when not listening. */
+    public void StopListening() {
+        if (receiver != null)
+            BA.applicationContext.unregisterReceiver(receiver);
+        receiver = null;
+    }
 }

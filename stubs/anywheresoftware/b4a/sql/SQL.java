@@ -31,6 +31,10 @@ public class SQL {
         db.execSQL(statement);
     }
 
+    public void Close() {
+        db.close();
+    }
+
     public static class CursorWrapper extends anywheresoftware.b4a.AbsObjectWrapper<Cursor> {
         public CursorWrapper() {
         }
@@ -49,6 +53,10 @@ public class SQL {
 
         public int GetInt(String columnName) {
             return getObject().getInt(getObject().getColumnIndexOrThrow(columnName));
+        }
+
+        public void Close() {
+            getObject().close();
         }
     }
 }
