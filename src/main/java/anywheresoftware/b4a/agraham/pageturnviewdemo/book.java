@@ -95,13 +95,13 @@ return "";
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _getbitmap(boolean _firstorlast) throws Exception{
 // Returns the first or end cover; a wrapper around a null bitmap when none is set
 if (_firstorlast==__c.True) { 
-if (_firstimage!= null) { 
+if (_firstimage.IsInitialized()) { 
 if (true) return _firstimage;
  }else {
 if (true) return (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap) __c.Null);
  };
  }else {
-if (_endimage!= null) { 
+if (_endimage.IsInitialized()) { 
 if (true) return _endimage;
  }else {
 if (true) return (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap) __c.Null);
@@ -125,7 +125,7 @@ public String  _initialize(anywheresoftware.b4a.BA _ba,Object _act,int _evname,a
 innerInitialize(_ba);
 _pageturner.Initialize(ba,"PageTurner",_evname);
 _currentact = _act;
-_p.AddView((android.view.View)(_pageturner.getObject()),__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (0)),(int) (_p.getWidth()-_right),(int) (_p.getHeight()-_right));
+_p.AddView((android.view.View)(_pageturner.getObject()),__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (0)),(int) (_p.getWidth()-_right),(int) (_p.getHeight()-_bottom));
 // Landscape panels show two pages side by side
 if (_p.getWidth()>_p.getHeight()) { 
 _pageturner.setTwoPages(__c.True);
@@ -135,7 +135,7 @@ _pageturner.SetMarginPixels(__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (
  }else {
 _pageturner.setTwoPages(__c.False);
 _pageturner.setRenderLeftPage(__c.False);
-_pager.SetPageParameters(_pager.ALIGN_NORMAL,_pageturner.getWidth()-_right,_top,_pageturner.getHeight()-_right,_bottom,_left);
+_pager.SetPageParameters(_pager.ALIGN_NORMAL,_pageturner.getWidth()-_right,_top,_pageturner.getHeight()-_bottom,_bottom,_left);
 _pageturner.SetMarginPixels(__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (0)));
  };
 _pageturner.setAllowLastPageCurl(__c.False);
@@ -187,7 +187,7 @@ _cv.DrawText(ba,_pft,(float) (_width/(double)2),__c.DipToCurrent((int) (100)),(a
 _currentpage = (int) (0);
 // The cover image is drawn after the title and scaled over the whole page, so an opaque image
 // hides the title.
-if (_getbitmap(__c.True)!= null) { 
+if (_getbitmap(__c.True).IsInitialized()) { 
 _cv.DrawBitmap((android.graphics.Bitmap)(_getbitmap(__c.True).getObject()),(android.graphics.Rect)(__c.Null),(android.graphics.Rect)(_sourcerect.getObject()));
  };
 _currbitmap = _currentpairbitmap;
@@ -201,7 +201,7 @@ if ((_pet).equals("")) {
 _pet = "End";
  };
 _cv.DrawText(ba,_pet,(float) (_width/(double)2),__c.DipToCurrent((int) (100)),(android.graphics.Typeface)(_font.getObject()),_etitlesize,_etitlecolor,(android.graphics.Paint.Align)(BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER")));
-if (_getbitmap(__c.False)!= null) { 
+if (_getbitmap(__c.False).IsInitialized()) { 
 _cv.DrawBitmap((android.graphics.Bitmap)(_getbitmap(__c.False).getObject()),(android.graphics.Rect)(__c.Null),(android.graphics.Rect)(_sourcerect.getObject()));
  };
 _currbitmap = _currentpairbitmap;
@@ -234,8 +234,7 @@ _media.Play();
  } 
        catch (Exception e) {
 			ba.setLastException(e);
-// On any error the view is told there are no pages.
-_pages = 0;
+// A failing sound keeps the count; the view is told there are no pages only when counting failed.
  };
 return _pages;
 }

@@ -112,6 +112,9 @@ public class BookTest {
         assertEquals(b._getpagescount() + 2, b._pageturner_getpages());
         assertEquals("reported to the owner", 2, page);
         assertEquals("the turn sound plays", ShadowMediaPlayer.State.STARTED, player[0].getState());
+        player[0].setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        player[0].setState(ShadowMediaPlayer.State.END); // released: start() throws
+        assertEquals("a failing sound keeps the pages", b._getpagescount() + 2, b._pageturner_getpages());
         b._setbordercolor(Color.GRAY);
         b._onpause();
         swipe(v, 20, 250);
@@ -145,7 +148,7 @@ public class BookTest {
         assertTrue(desc(newBook(600, 300, text), 1).startsWith("Bitmap (" + (590 / 2 - 12) + ", 290)"));
     }
 
-    /** First cover, text pages, end cover; a failing page (no end image) is still given, and reported. */
+    /** First cover (with an image), text pages, end cover (with none, so none drawn). */
     @Test
     public void coversAndTextPages() throws Exception {
         book b = newBook(300, 400, words(2000));
@@ -162,10 +165,10 @@ public class BookTest {
                 + " 40 First\nBitmap (2 x 2) at (0,0) with height=390 and width=290"));
         for (int p : new int[] {1, texts}) // size, paper, ink, text
             assertTrue(desc(b, p).startsWith("Bitmap (280, 380) erased with 0xffffff00\ntext " + Color.CYAN + " 16 w"));
-        assertTrue(desc(b, texts + 1).startsWith("Bitmap (290 x 390)draw color " + Color.RED + "\ntext 0 0 End"));
+        assertEquals("Bitmap (290 x 390)draw color " + Color.RED + "\ntext 0 0 End", desc(b, texts + 1));
         assertEquals(texts, b._getoffsetpage());
+        assertEquals(desc(b, texts + 1), shadowOf((Bitmap) b._screenshoppage().getObject()).getDescription());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowLog.getLogsForTag("B4A").stream()
-                .anyMatch(i -> i.msg.matches("(?s)Title : .+ Message : .+\\(.+")));
+        assertTrue("no error", ShadowLog.getLogsForTag("B4A").stream().noneMatch(i -> i.msg.contains("Message : ")));
     }
 }
