@@ -148,7 +148,7 @@ return "";
 public String  _refresh() throws Exception{
 // fit the label to its text, then size the scroll panel to hold label and image
 _lb.setHeight((int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_lb.getObject()),_lb.getText())+_aditional));
-_sv.getPanel().setHeight((int) (_lb.getHeight()+_imggggg.getHeight()));
+_sv.getPanel().setHeight((int) (_lb.getTop()+_lb.getHeight()));
 return "";
 }
 public String  _setadditionalheight(int _i) throws Exception{

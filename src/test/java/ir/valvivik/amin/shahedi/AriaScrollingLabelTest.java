@@ -108,7 +108,7 @@ public class AriaScrollingLabelTest {
         assertEquals(80, iv.getLayoutParams().width);
         assertEquals(50, iv.getLayoutParams().height);
         assertEquals("the label below the image", 55, label._getlabel().getTop());
-        assertEquals(labelHeight() + 50, panelHeight());
+        assertEquals("the panel reaches the label's bottom", 55 + labelHeight(), panelHeight());
 
         int before = labelHeight();
         label._setlinespacing(1.5f, 0);
