@@ -552,6 +552,10 @@ _alage_code = (int) (0);
 mostCurrent._sql12112.ExecNonQuery("UPDATE Moddai SET  Alagemandi_ha = '"+BA.NumberToString(_alage_code)+"'"+"WHERE id="+BA.NumberToString(_ss2+1));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("این صفحه از علاقه مندی ها حذف گردید "),anywheresoftware.b4a.keywords.Common.False);
  };
+// The cursor is opened again, so that _load_panel reads the value just written when the page
+// is shown again.
+mostCurrent._cur234.Close();
+mostCurrent._cur234.setObject((android.database.Cursor)(mostCurrent._sql12112.ExecQuery("select * from Moddai")));
 if (_alage_code==1) { 
 mostCurrent._alagemandi_aks.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"alagemandi1.png").getObject()));
  }else {

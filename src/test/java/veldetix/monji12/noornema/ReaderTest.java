@@ -190,6 +190,19 @@ public class ReaderTest {
         assertTrue(shows(icon, "alagemandi0.png"));
     }
 
+    @Test
+    public void favouriteStaysToggledAfterTurningAwayAndBack() throws Exception {
+        namayesh_asli a = open(12);
+        click(a, "alagemandi_aks");
+        click(a, "button3");
+        click(a, "button1");
+        assertEquals(12, shownPage(a));
+        assertTrue("the toggled state", shows((ImageView) Screens.view(a, "alagemandi_aks"), "alagemandi1.png"));
+        click(a, "alagemandi_aks");
+        assertEquals("the original value written back", 0, favourite(12));
+        assertTrue(shows((ImageView) Screens.view(a, "alagemandi_aks"), "alagemandi0.png"));
+    }
+
     private void connectivity(NetworkInfo.State state) {
         NetworkInfo info = ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, state);
         ctx.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info));
