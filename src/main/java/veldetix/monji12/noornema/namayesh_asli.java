@@ -532,6 +532,16 @@ mostCurrent._codes._setanimation(mostCurrent.activityBA,"scale_from_corner","sca
  };
 return anywheresoftware.b4a.keywords.Common.False;
 }
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+// Only when the screen closes are its cursor, database and connectivity listener released. A
+// pause for another screen keeps them for the resume.
+if (_userclosed) { 
+mostCurrent._cur234.Close();
+mostCurrent._sql12112.Close();
+mostCurrent._chek_internet1.StopListening();
+ };
+return "";
+}
 public static String  _alagemandi_aks_click() throws Exception{
 // The database may not be open yet if this click arrives before _load_open1, so it is opened here
 // with the same file and flag.
@@ -1018,6 +1028,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._sql12112.IsInitialized())) { 
 mostCurrent._sql12112.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db",anywheresoftware.b4a.keywords.Common.False);
  };
+mostCurrent._cur234.Close();
 mostCurrent._cur234.setObject((android.database.Cursor)(mostCurrent._sql12112.ExecQuery("select * from Moddai")));
 mostCurrent._matn_aria._initialize(mostCurrent.activityBA,"Main","matn_aria",mostCurrent._panel2,mostCurrent._panel2.getLeft(),mostCurrent._panel2.getTop(),mostCurrent._panel2.getWidth(),mostCurrent._panel2.getHeight());
 mostCurrent._matn_aria._initialize(mostCurrent.activityBA,"Main","matn_aria",mostCurrent._panel2,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA),(int) (mostCurrent._panel2.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA)),(int) (mostCurrent._panel2.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA)));
