@@ -716,7 +716,7 @@ mostCurrent._p._setzoom((float) (145));};
 // counts as one of the two passes.
 if (_frist_bar<3 && _frist_bar>0 && _axnow_to_clipboard.getClipboadText().equals("") == false) { 
 _axnow = (int) (Double.parseDouble(_axnow_to_clipboard.getClipboadText()));
-_axnow = 100-(int) (Double.parseDouble(_axnow_to_clipboard.getClipboadText()));
+_axnow = (int) (Double.parseDouble(_axnow_to_clipboard.getClipboadText()));
 mostCurrent._shomare_aie_sore._shomaresore /*int*/  = (int) (Double.parseDouble(_clipboard_shomaresore.getClipboadText()));
 _frist_bar = (int) (_frist_bar+1);
 if (_frist_bar==3) { 
@@ -1415,8 +1415,8 @@ return "";
 }
 /**
  * Copies the page to external storage and offers it to other apps through a chooser with a file
- * URI under /sdcard. Before leaving, the page and sura numbers go to the clipboard and _frist_bar
- * is set to 1, so they are restored on the next resume or timer passes.
+ * URI under /sdcard. Before leaving, the page number goes to the clipboard and _frist_bar is set to
+ * 1, so the page is restored on the next resume or timer passes.
  */
 public static String  _share1_click() throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
@@ -1432,11 +1432,14 @@ _share.Initialize("android.intent.action.SEND","");
 _share.SetType("image/*");
 _share.PutExtra("android.intent.extra.STREAM",(Object)(_r.RunStaticMethod("android.net.Uri","parse",new Object[]{_uriobj},new String[]{"java.lang.String"})));
 _share.WrapAsIntentChooser("محل ارسال راامشخص کنید !");
-_axnow_to_clipboard.setClipboadText(BA.NumberToString(_axnow));
+// Both ARIAlib objects share the one system clipboard, so the page number is written last and is
+// the text it keeps.
 _clipboard_shomaresore.setClipboadText(BA.NumberToString(mostCurrent._shomare_aie_sore._shomaresore /*int*/ ));
+_axnow_to_clipboard.setClipboadText(BA.NumberToString(_axnow));
 _frist_bar = (int) (1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
-// Read back from the clipboard text just written, so both values hold the numbers stored above.
+// Read back from the clipboard text just written: _axnow keeps the page, and the sura number reads
+// that page number too.
 _temp1 = (int) (Double.parseDouble(_axnow_to_clipboard.getClipboadText()));
 _axnow = _temp1;
 _temp2 = (int) (Double.parseDouble(_clipboard_shomaresore.getClipboadText()));
@@ -1459,7 +1462,7 @@ int _limit = 0;
 if (_frist_bar<3 && _frist_bar>0 && _axnow_to_clipboard.getClipboadText().equals("") == false) { 
 _axnow = (int) (Double.parseDouble(_axnow_to_clipboard.getClipboadText()));
 _clipboardpage = (int) (Double.parseDouble(_axnow_to_clipboard.getClipboadText()));
-_axnow = _pagenumber;
+_axnow = _clipboardpage;
 _sorenumber = (int) (Double.parseDouble(_clipboard_shomaresore.getClipboadText()));
 mostCurrent._shomare_aie_sore._shomaresore /*int*/  = _sorenumber;
 _frist_bar = (int) (_frist_bar+1);

@@ -23,7 +23,9 @@ import android.widget.ImageView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -221,6 +223,22 @@ public class VaragTest {
         assertEquals("image/*", send.getType());
         assertEquals(Uri.parse("file:///sdcard/مدعیان مهدویت/مدعیان مهدویت __ (12).jpg"), send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void returningAfterAShareKeepsTheSharedPage() {
+        varag_zan5_2._pagenumber = 5;
+        ActivityController<varag_zan5_2> c = Robolectric.buildActivity(varag_zan5_2.class).setup();
+        Screens.settle();
+        varag_zan5_2 a = c.get();
+        click(a, "qabl");
+        click(a, "share1");
+        // back from the chooser: resume and the next turn's ticks read the page back from the clipboard
+        c.pause().resume();
+        Screens.settle();
+        assertShows(a, 6, 7, 5);
+        click(a, "qabl");
+        assertShows(a, 7, 8, 6);
     }
 
     @Test
