@@ -1235,6 +1235,8 @@ _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daf
 _cc = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cc.setObject((android.database.Cursor)(_sql1.ExecQuery("select * from Moddai ")));
 _sql1.ExecNonQuery("UPDATE Moddai SET  Alagemandi_ha = '"+BA.NumberToString(1)+"' WHERE shomare_safhe = "+BA.NumberToString(_naa));
+_cc.Close();
+_sql1.Close();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("به منتخب ها اضافه شد"),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
