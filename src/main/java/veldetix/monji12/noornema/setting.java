@@ -611,7 +611,8 @@ return "";
 }
 public static String  _btn_save_click() throws Exception{
 _color20 = BA.NumberToString(mostCurrent._color10.getRGB());
-// The effect saved is the last one picked in the spinner or by btn or button3.
+// The effect saved is the last one picked in the spinner or by btn or button3, else the stored one
+// that _color_effect2_seek_sub set when the screen opened or loaded the file.
 _int1 = _color_effect_spinner;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"quran_color.txt")) { 
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"quran_color.txt");
@@ -756,8 +757,8 @@ anywheresoftware.b4a.keywords.Common.Log("No Effect was selected");
 return "";
 }
 /**
- * Redraws the preview and every control from the stored settings, applying the stored effect value
- * instead of the effect's default.
+ * Redraws the preview and every control, and the effect spinner's field, from the stored
+ * settings, applying the stored effect value instead of the effect's default.
  */
 public static String  _color_effect2_seek_sub() throws Exception{
  // redraws the preview and controls from the current settings
@@ -831,6 +832,7 @@ mostCurrent._label5.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.Lo
  };
 mostCurrent._button3.setColor(mostCurrent._color10.getRGB());
 mostCurrent._label5.setTextColor(mostCurrent._color10.getRGB());
+_color_effect_spinner = _int1;
 mostCurrent._spinner1.GetItem(_int1);
 mostCurrent._seek1.setValue(_value_effect_int1);
 mostCurrent._seek2.setValue(_value_effect_int2);

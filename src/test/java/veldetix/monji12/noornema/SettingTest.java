@@ -124,6 +124,23 @@ public class SettingTest {
         assertEquals(8, setting._int1);
     }
 
+    /** A saved effect and its value stay when only the size is changed, after loading them in a new process. */
+    @Test
+    public void savingANewSizeKeepsTheLoadedEffect() throws Exception {
+        setting s = Screens.start(setting.class);
+        choose(s, 8);
+        ((SeekBar) Screens.view(s, "seek1")).setProgress(40);
+        Screens.view(s, "btn_save").performClick();
+
+        Screens.freshProcess();
+        s = Screens.start(setting.class);
+        Screens.view(s, "button1").performClick();
+        Screens.settle();
+        ((SeekBar) Screens.view(s, "seekbar1")).setProgress(30);
+        Screens.view(s, "btn_save").performClick();
+        assertEquals(List.of("30", String.valueOf(Color.BLACK), "8", "40"), savedFile(s).subList(1, 5));
+    }
+
     /** Reset writes the defaults, keeps the purchase flags and exits; a font change picks only one radio button. */
     @Test
     public void resetWritesDefaultsAndKeepsPurchases() throws Exception {
