@@ -522,6 +522,8 @@ if (mostCurrent._edittext1.getVisible()==anywheresoftware.b4a.keywords.Common.Tr
 _result = anywheresoftware.b4a.keywords.Common.False;
  }else {
 mostCurrent._arialistview.setVisible(anywheresoftware.b4a.keywords.Common.False);
+// The next search makes a new list view, so this one leaves the activity.
+mostCurrent._arialistview.RemoveView();
 mostCurrent._edittext2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._edittext1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _enter_edittext1 = (int) (0);

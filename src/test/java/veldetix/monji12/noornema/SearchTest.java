@@ -12,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -87,6 +88,24 @@ public class SearchTest {
         back(a);
         // plum OR pear AND fig is plum OR (pear AND fig)
         assertEquals(Arrays.asList(2, 3, 4), searchFor(a, "plum", 1, "pear", 0, "fig"));
+    }
+
+    /** Back drops the results list, so a second search leaves one list in the activity. */
+    @Test
+    public void aSearchAfterBackLeavesOneResultList() {
+        search a = Screens.start(search.class);
+        searchFor(a, "apple");
+        back(a);
+        assertEquals(Arrays.asList(3, 5), searchFor(a, "fig"));
+        assertEquals(1, lists(a.getWindow().getDecorView()));
+    }
+
+    private static int lists(View v) {
+        int n = v instanceof ListView ? 1 : 0;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                n += lists(((ViewGroup) v).getChildAt(i));
+        return n;
     }
 
     @Test
