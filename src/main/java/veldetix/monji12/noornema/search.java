@@ -1148,6 +1148,9 @@ mostCurrent._l3.Add((Object)(anywheresoftware.b4a.keywords.Common.LoadBitmap(any
  }
 };
 _tedad_jostejo = _cursor.getRowCount();
+// The hits are copied into l1, l2 and l3 above, so the cursor and the database are done with.
+_cursor.Close();
+_db.Close();
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence("تعداد یافته ها : "+BA.NumberToString(_tedad_jostejo)+" مطلب"));
 mostCurrent._search_adapter.Layouts();
 mostCurrent._search_adapter.Initialize(processBA,"layout_image_center",(java.util.List)(mostCurrent._l1.getObject()),(java.util.List)(mostCurrent._l2.getObject()),(java.util.List)(mostCurrent._l3.getObject())).ToListView(mostCurrent._arialistview.getObject());
