@@ -611,7 +611,8 @@ return "";
 }
 public static String  _btn_save_click() throws Exception{
 _color20 = BA.NumberToString(mostCurrent._color10.getRGB());
-// The effect saved is the last one picked in the spinner or by btn or button3.
+// The effect saved is the last one picked in the spinner or by btn or button3, else the stored one
+// that _color_effect2_seek_sub set when the screen opened or loaded the file.
 _int1 = _color_effect_spinner;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"quran_color.txt")) { 
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"quran_color.txt");
@@ -756,8 +757,8 @@ anywheresoftware.b4a.keywords.Common.Log("No Effect was selected");
 return "";
 }
 /**
- * Redraws the preview and every control from the stored settings, applying the stored effect value
- * instead of the effect's default.
+ * Redraws the preview and every control, the effect spinner and its field too, from the stored
+ * settings, applying the stored effect value instead of the effect's default.
  */
 public static String  _color_effect2_seek_sub() throws Exception{
  // redraws the preview and controls from the current settings
@@ -831,7 +832,8 @@ mostCurrent._label5.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.Lo
  };
 mostCurrent._button3.setColor(mostCurrent._color10.getRGB());
 mostCurrent._label5.setTextColor(mostCurrent._color10.getRGB());
-mostCurrent._spinner1.GetItem(_int1);
+_color_effect_spinner = _int1;
+mostCurrent._spinner1.getObject().setSelection(_int1);
 mostCurrent._seek1.setValue(_value_effect_int1);
 mostCurrent._seek2.setValue(_value_effect_int2);
 _effect_int = _int1;
@@ -945,7 +947,11 @@ mostCurrent._label5.setTextSize((float) (_value));
 return "";
 }
 public static String  _spinner1_itemclick(int _position,Object _value) throws Exception{
-// The spinner position is used directly as the effect index.
+// The spinner position is used directly as the effect index. _color_effect2_seek_sub selecting the
+// stored effect raises this too; that effect is shown already, and its stored values stay.
+if (_position==_color_effect_spinner) { 
+if (true) return "";
+ };
 _color_effect_spinner = _position;
 _int1 = _position;
 _color_effect_spinner_sub();
