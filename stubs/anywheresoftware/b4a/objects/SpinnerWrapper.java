@@ -11,6 +11,7 @@ import anywheresoftware.b4a.BA;
 
 public class SpinnerWrapper extends ViewWrapper<Spinner> {
     private ArrayAdapter<String> items;
+    private int selected = -1;
 
     public SpinnerWrapper() {
     }
@@ -20,19 +21,17 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
         return new Spinner(context);
     }
 
-    /** The user's choice of an item raises ItemClick(position, value); the first automatic selection does not. */
+    /** The user's choice of an item raises ItemClick(position, value); the first automatic selection and setSelectedIndex do not. */
     @Override
     public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
         super.innerInitialize(ba, eventName, keepOldObject);
         adapter();
         if (ba.subExists(eventName + "_itemclick")) {
             getObject().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                private int last = -1;
-
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    boolean first = last == -1;
-                    last = position;
-                    if (!first)
+                    boolean chosen = selected != -1 && position != selected;
+                    selected = position;
+                    if (chosen)
                         ba.raiseEvent(getObject(), eventName + "_itemclick", position, items.getItem(position));
                 }
 
@@ -57,5 +56,10 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 
     public String GetItem(int index) {
         return adapter().getItem(index);
+    }
+
+    public void setSelectedIndex(int index) {
+        selected = index;
+        getObject().setSelection(index);
     }
 }

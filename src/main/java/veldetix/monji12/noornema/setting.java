@@ -833,7 +833,7 @@ mostCurrent._label5.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.Lo
 mostCurrent._button3.setColor(mostCurrent._color10.getRGB());
 mostCurrent._label5.setTextColor(mostCurrent._color10.getRGB());
 _color_effect_spinner = _int1;
-mostCurrent._spinner1.getObject().setSelection(_int1);
+mostCurrent._spinner1.setSelectedIndex(_int1);
 mostCurrent._seek1.setValue(_value_effect_int1);
 mostCurrent._seek2.setValue(_value_effect_int2);
 _effect_int = _int1;
@@ -947,11 +947,7 @@ mostCurrent._label5.setTextSize((float) (_value));
 return "";
 }
 public static String  _spinner1_itemclick(int _position,Object _value) throws Exception{
-// The spinner position is used directly as the effect index. _color_effect2_seek_sub selecting the
-// stored effect raises this too; that effect is shown already, and its stored values stay.
-if (_position==_color_effect_spinner) { 
-if (true) return "";
- };
+// The spinner position is used directly as the effect index.
 _color_effect_spinner = _position;
 _int1 = _position;
 _color_effect_spinner_sub();
