@@ -590,10 +590,14 @@ anywheresoftware.b4a.objects.ImageViewWrapper _k0 = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _k2 = null;
 b4a.example.listlineclear _toplist = null;
 b4a.example.autoscalefont _fontauto = null;
-// Seeds the start row and position from _avval_mataleb1000 and _onvan_position_as_layout_openfile,
-// which _process_globals sets to 0.
+// On the first creation in the process, seeds the start row and position from _avval_mataleb1000 and
+// _onvan_position_as_layout_openfile, which _process_globals sets to 0. A later creation (rotation,
+// re-entry) keeps the position, which like the level lives for the process, so it lists the same
+// entries.
+if (_firsttime) { 
 _avval_mataleb = _avval_mataleb1000;
 _onvan_position = _onvan_position_as_layout_openfile;
+ };
 mostCurrent._activity.LoadLayout("fehrest_activity",mostCurrent.activityBA);
 mostCurrent._l.Initialize();
 _l0 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -1236,7 +1240,8 @@ mostCurrent._codes._setanimation(mostCurrent.activityBA,"scale_from_corner","sca
 return "";
 }
 /**
- * Recreates all per-activity wrappers and resets the navigation state. It runs before
+ * Recreates all per-activity wrappers and resets the navigation state other than the level,
+ * positions and title, which _process_globals sets once per process. It runs before
  * _activity_create, which needs _l, _lv0, _lv2, _lv3, _edittext and _button_back to be non-null.
  */
 public static String  _globals() throws Exception{
@@ -1292,11 +1297,6 @@ _bedone_tekrari_0 = "";
 _tekrari_2_darad = "";
 _tekrari_3_darad = "";
 _bazgasht = (int) (0);
-_onvan_position = 0;
-_old_onvan_position = 0;
-_old_old_onvan_position = 0;
-_old_old_old_onvan_position = 0;
-_onvan_value = "";
 _shomare_onvan = 0;
 mostCurrent._lv0 = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._lv2 = new anywheresoftware.b4a.objects.ListViewWrapper();
@@ -1662,6 +1662,13 @@ _bazzar_nasb_ok = (int) (0);
 _notif_hadith = "";
 // Navigation starts at level 2 for the whole process.
 _onvan_sh_fehrest = (int) (2);
+// The positions and title that go with the level are kept for the process too, so a recreated
+// screen refills the same list (an empty title would make the refill above level 2 throw).
+_onvan_position = 0;
+_old_onvan_position = 0;
+_old_old_onvan_position = 0;
+_old_old_old_onvan_position = 0;
+_onvan_value = "";
 _onvan_position_as_layout_openfile = (int) (0);
 _avval_mataleb1000 = (int) (0);
 return "";

@@ -17,8 +17,10 @@ import android.widget.ListView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -109,6 +111,22 @@ public class FehrestActivityTest {
         Screens.view(f, "imageview115").performClick();
         Screens.settle();
         assertEquals(Arrays.asList(101, 106, 133, 157, 171), iconWidths());
+    }
+
+    /** Recreated (as on rotation) on a chapter's pages, the screen lists the same pages, and back still goes up. */
+    @Test
+    public void recreatedOnAChaptersPagesListsTheSamePages() {
+        ActivityController<fehrest_activity> c = Robolectric.buildActivity(fehrest_activity.class).setup();
+        Screens.settle();
+        Screens.view(c.get(), "imageview115").performClick();
+        Screens.settle();
+        click("Part 2");
+        click("Part 2 Chapter 2(4)");
+        c.recreate();
+        Screens.settle();
+        assertEquals(Arrays.asList("Page 9", "Page 10", "Page 11", "Page 12"), shown());
+        back(c.get());
+        assertEquals("Part 2 Chapter 2(4)", shown().get(1));
     }
 
     /** Back on the first list the screen shows lets the screen finish. */
