@@ -1348,7 +1348,7 @@ return "";
 /**
  * Acts only when the level is above 0. It maps _onvan_position through the tables below, and
  * values not listed are left as they are. For outer value 0 the result depends on _avval_mataleb.
- * Then it lowers the level by one and refills.
+ * At level 3 the part is then put back. Then it lowers the level by one and refills.
  */
 public static String  _imageview115_click() throws Exception{
 if (_onvan_sh_fehrest>0) { 
@@ -1587,6 +1587,11 @@ _onvan_position = (int) (17);
  break; }
 }
 ;
+// At level 3 _onvan_position is the chapter's place, but the level-2 refill reads it as the part,
+// which _old_onvan_position holds (as _button__back restores it).
+if (_onvan_sh_fehrest==3) { 
+_onvan_position = _old_onvan_position;
+ };
 _onvan_sh_fehrest = (int) (_onvan_sh_fehrest-1);
 _click_on_onvan_fehrest();
  };

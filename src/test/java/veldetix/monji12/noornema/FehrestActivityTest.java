@@ -92,6 +92,10 @@ public class FehrestActivityTest {
         click("Part 2");
         assertEquals(11, shown().size());
         assertEquals("Part 2 Chapter 1(3)", shown().get(0));
+        click("Part 2 Chapter 1(3)");
+        Screens.view(f, "imageview115").performClick();
+        Screens.settle();
+        assertEquals("Part 2 Chapter 1(3)", shown().get(0));
         click("Part 2 Chapter 2(4)");
         assertEquals(Arrays.asList("Page 9", "Page 10", "Page 11", "Page 12"), shown());
         click("Page 10");
