@@ -1346,8 +1346,8 @@ mostCurrent._button_fehrest_1 = new anywheresoftware.b4a.objects.ButtonWrapper()
 return "";
 }
 /**
- * Acts only when the level is above 0. It maps _onvan_position through the tables below, and
- * values not listed are left as they are. For outer value 0 the result depends on _avval_mataleb.
+ * Acts only when the level is above 0. For _onvan_position 0 to 4 it maps the start row
+ * _avval_mataleb to a place through the tables below, and rows not listed leave it as it is.
  * At level 3 the part is then put back. Then it lowers the level by one and refills.
  */
 public static String  _imageview115_click() throws Exception{
@@ -1368,7 +1368,7 @@ _onvan_position = (int) (2);
 ;
  break; }
 case 1: {
-switch (_onvan_position) {
+switch (_avval_mataleb) {
 case 5: {
 _onvan_position = (int) (0);
  break; }
@@ -1436,7 +1436,7 @@ _onvan_position = (int) (20);
 ;
  break; }
 case 2: {
-switch (_onvan_position) {
+switch (_avval_mataleb) {
 case 32: {
 _onvan_position = (int) (0);
  break; }
@@ -1510,7 +1510,7 @@ _onvan_position = (int) (22);
 ;
  break; }
 case 3: {
-switch (_onvan_position) {
+switch (_avval_mataleb) {
 case 56: {
 _onvan_position = (int) (0);
  break; }
@@ -1527,7 +1527,7 @@ _onvan_position = (int) (3);
 ;
  break; }
 case 4: {
-switch (_onvan_position) {
+switch (_avval_mataleb) {
 case 70: {
 _onvan_position = (int) (0);
  break; }
