@@ -733,7 +733,8 @@ if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Commo
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"daftar_moddai.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db");
  };
 if (anywheresoftware.b4a.keywords.Common.Not(_sql.IsInitialized())) { 
-// _sql is a fresh object on each call, so the database is opened again on every refill.
+// _sql is a fresh object on each call, so the database is opened again on every refill and closed
+// at its end.
 _sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db",anywheresoftware.b4a.keywords.Common.False);};
 _cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // The cursor spans the whole Moddai table, and every position set below is an absolute row index
@@ -1237,6 +1238,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Namayesh_asli");
 mostCurrent._codes._setanimation(mostCurrent.activityBA,"scale_from_corner","scale_towards_corner");
  };
  };
+_cursor.Close();
+_sql.Close();
 return "";
 }
 /**
