@@ -25,9 +25,9 @@ views.get("imageview118").vw.setWidth((int)((0.8d*width) - (0.2d*width)));
 views.get("imageview118").vw.setTop((int)(2d));
 // The bottom lands at 143 times scale. At scale 2 that is 286, just inside the 290 header.
 views.get("imageview118").vw.setHeight((int)((143d*scale) - (2d)));
-views.get("imageview118").vw.setLeft((int)(0d*width));
-views.get("imageview118").vw.setWidth((int)((0.2d*width) - (0d*width)));
-views.get("imageview118").vw.setTop((int)(2d));
-views.get("imageview118").vw.setHeight((int)((50d*scale) - (2d)));
+views.get("imageview115").vw.setLeft((int)(0d*width));
+views.get("imageview115").vw.setWidth((int)((0.2d*width) - (0d*width)));
+views.get("imageview115").vw.setTop((int)(2d));
+views.get("imageview115").vw.setHeight((int)((50d*scale) - (2d)));
 }
 }
