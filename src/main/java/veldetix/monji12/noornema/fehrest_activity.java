@@ -590,10 +590,14 @@ anywheresoftware.b4a.objects.ImageViewWrapper _k0 = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _k2 = null;
 b4a.example.listlineclear _toplist = null;
 b4a.example.autoscalefont _fontauto = null;
-// Seeds the start row and position from _avval_mataleb1000 and _onvan_position_as_layout_openfile,
-// which _process_globals sets to 0.
+// On the first creation in the process, seeds the start row and position from _avval_mataleb1000 and
+// _onvan_position_as_layout_openfile, which _process_globals sets to 0. A later creation (rotation,
+// re-entry) keeps the position, which like the level lives for the process, so it lists the same
+// entries.
+if (_firsttime) { 
 _avval_mataleb = _avval_mataleb1000;
 _onvan_position = _onvan_position_as_layout_openfile;
+ };
 mostCurrent._activity.LoadLayout("fehrest_activity",mostCurrent.activityBA);
 mostCurrent._l.Initialize();
 _l0 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -729,7 +733,8 @@ if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Commo
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"daftar_moddai.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db");
  };
 if (anywheresoftware.b4a.keywords.Common.Not(_sql.IsInitialized())) { 
-// _sql is a fresh object on each call, so the database is opened again on every refill.
+// _sql is a fresh object on each call, so the database is opened again on every refill and closed
+// at its end.
 _sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db",anywheresoftware.b4a.keywords.Common.False);};
 _cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // The cursor spans the whole Moddai table, and every position set below is an absolute row index
@@ -1233,10 +1238,13 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Namayesh_asli");
 mostCurrent._codes._setanimation(mostCurrent.activityBA,"scale_from_corner","scale_towards_corner");
  };
  };
+_cursor.Close();
+_sql.Close();
 return "";
 }
 /**
- * Recreates all per-activity wrappers and resets the navigation state. It runs before
+ * Recreates all per-activity wrappers and resets the navigation state other than the level,
+ * positions and title, which _process_globals sets once per process. It runs before
  * _activity_create, which needs _l, _lv0, _lv2, _lv3, _edittext and _button_back to be non-null.
  */
 public static String  _globals() throws Exception{
@@ -1292,11 +1300,6 @@ _bedone_tekrari_0 = "";
 _tekrari_2_darad = "";
 _tekrari_3_darad = "";
 _bazgasht = (int) (0);
-_onvan_position = 0;
-_old_onvan_position = 0;
-_old_old_onvan_position = 0;
-_old_old_old_onvan_position = 0;
-_onvan_value = "";
 _shomare_onvan = 0;
 mostCurrent._lv0 = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._lv2 = new anywheresoftware.b4a.objects.ListViewWrapper();
@@ -1346,9 +1349,9 @@ mostCurrent._button_fehrest_1 = new anywheresoftware.b4a.objects.ButtonWrapper()
 return "";
 }
 /**
- * Acts only when the level is above 0. It maps _onvan_position through the tables below, and
- * values not listed are left as they are. For outer value 0 the result depends on _avval_mataleb.
- * Then it lowers the level by one and refills.
+ * Acts only when the level is above 0. For _onvan_position 0 to 4 it maps the start row
+ * _avval_mataleb to a place through the tables below, and rows not listed leave it as it is.
+ * At level 3 the part is then put back. Then it lowers the level by one and refills.
  */
 public static String  _imageview115_click() throws Exception{
 if (_onvan_sh_fehrest>0) { 
@@ -1368,7 +1371,7 @@ _onvan_position = (int) (2);
 ;
  break; }
 case 1: {
-switch (_onvan_position) {
+switch (_avval_mataleb) {
 case 5: {
 _onvan_position = (int) (0);
  break; }
@@ -1436,7 +1439,7 @@ _onvan_position = (int) (20);
 ;
  break; }
 case 2: {
-switch (_onvan_position) {
+switch (_avval_mataleb) {
 case 32: {
 _onvan_position = (int) (0);
  break; }
@@ -1510,7 +1513,7 @@ _onvan_position = (int) (22);
 ;
  break; }
 case 3: {
-switch (_onvan_position) {
+switch (_avval_mataleb) {
 case 56: {
 _onvan_position = (int) (0);
  break; }
@@ -1527,7 +1530,7 @@ _onvan_position = (int) (3);
 ;
  break; }
 case 4: {
-switch (_onvan_position) {
+switch (_avval_mataleb) {
 case 70: {
 _onvan_position = (int) (0);
  break; }
@@ -1587,6 +1590,11 @@ _onvan_position = (int) (17);
  break; }
 }
 ;
+// At level 3 _onvan_position is the chapter's place, but the level-2 refill reads it as the part,
+// which _old_onvan_position holds (as _button__back restores it).
+if (_onvan_sh_fehrest==3) { 
+_onvan_position = _old_onvan_position;
+ };
 _onvan_sh_fehrest = (int) (_onvan_sh_fehrest-1);
 _click_on_onvan_fehrest();
  };
@@ -1662,6 +1670,13 @@ _bazzar_nasb_ok = (int) (0);
 _notif_hadith = "";
 // Navigation starts at level 2 for the whole process.
 _onvan_sh_fehrest = (int) (2);
+// The positions and title that go with the level are kept for the process too, so a recreated
+// screen refills the same list (an empty title would make the refill above level 2 throw).
+_onvan_position = 0;
+_old_onvan_position = 0;
+_old_old_onvan_position = 0;
+_old_old_old_onvan_position = 0;
+_onvan_value = "";
 _onvan_position_as_layout_openfile = (int) (0);
 _avval_mataleb1000 = (int) (0);
 return "";
