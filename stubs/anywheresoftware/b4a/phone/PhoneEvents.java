@@ -40,10 +40,8 @@ public class PhoneEvents {
         BA.applicationContext.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
-    /** Stops the broadcasts that Initialize listens to; does nothing when not listening. */
+    /** Stops the broadcasts that Initialize listens to. */
     public void StopListening() {
-        if (receiver != null)
-            BA.applicationContext.unregisterReceiver(receiver);
-        receiver = null;
+        BA.applicationContext.unregisterReceiver(receiver);
     }
 }
