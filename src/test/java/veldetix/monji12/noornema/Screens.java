@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
-import java.lang.ref.WeakReference;
 import java.time.Duration;
 
 /** Starts screens as the launcher and Android would, each test in a fresh process state. */
