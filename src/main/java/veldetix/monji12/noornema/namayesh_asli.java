@@ -450,8 +450,8 @@ public anywheresoftware.b4a.objects.EditTextWrapper _minlinewidth = null;
 public static String _txt = "";
 public anywheresoftware.b4a.objects.LabelWrapper _report = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel2 = null;
-public anywheresoftware.b4a.sql.SQL _sql12112 = null;
-public anywheresoftware.b4a.sql.SQL.CursorWrapper _cur234 = null;
+public anywheresoftware.b4a.sql.SQL _sql = null;
+public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor = null;
 public static int _ss2 = 0;
 public static int _isql = 0;
 public static int _old_safhe = 0;
@@ -536,8 +536,8 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 // Only when the screen closes are its cursor, database and connectivity listener released. A
 // pause for another screen keeps them for the resume.
 if (_userclosed) { 
-mostCurrent._cur234.Close();
-mostCurrent._sql12112.Close();
+mostCurrent._cursor.Close();
+mostCurrent._sql.Close();
 mostCurrent._chek_internet1.StopListening();
  };
 return "";
@@ -545,8 +545,8 @@ return "";
 public static String  _alagemandi_aks_click() throws Exception{
 // The database may not be open yet if this click arrives before _load_open1, so it is opened here
 // with the same file and flag.
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._sql12112.IsInitialized())) { 
-mostCurrent._sql12112.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db",anywheresoftware.b4a.keywords.Common.False);
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._sql.IsInitialized())) { 
+mostCurrent._sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db",anywheresoftware.b4a.keywords.Common.False);
  };
 // This toggles the favourite flag between 0 and 1 for the page just read by _load_panel. Any other
 // stored value counts as "not 0", so the first click sets it to 0.
@@ -555,17 +555,17 @@ _alage_code = (int) (1);
 // The row is updated by id = _ss2 + 1, while rows are read by cursor position _ss2. This keeps
 // both on the same page only while the table ids run from 1 in cursor order. The stored value is
 // written as the text '0' or '1'.
-mostCurrent._sql12112.ExecNonQuery("UPDATE Moddai SET  Alagemandi_ha = '"+BA.NumberToString(_alage_code)+"'"+"WHERE id="+BA.NumberToString(_ss2+1));
+mostCurrent._sql.ExecNonQuery("UPDATE Moddai SET  Alagemandi_ha = '"+BA.NumberToString(_alage_code)+"'"+"WHERE id="+BA.NumberToString(_ss2+1));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("به منتخب ها اضافه شد"),anywheresoftware.b4a.keywords.Common.False);
  }else {
 _alage_code = (int) (0);
-mostCurrent._sql12112.ExecNonQuery("UPDATE Moddai SET  Alagemandi_ha = '"+BA.NumberToString(_alage_code)+"'"+"WHERE id="+BA.NumberToString(_ss2+1));
+mostCurrent._sql.ExecNonQuery("UPDATE Moddai SET  Alagemandi_ha = '"+BA.NumberToString(_alage_code)+"'"+"WHERE id="+BA.NumberToString(_ss2+1));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("این صفحه از علاقه مندی ها حذف گردید "),anywheresoftware.b4a.keywords.Common.False);
  };
 // The cursor is opened again, so that _load_panel reads the value just written when the page
 // is shown again.
-mostCurrent._cur234.Close();
-mostCurrent._cur234.setObject((android.database.Cursor)(mostCurrent._sql12112.ExecQuery("select * from Moddai")));
+mostCurrent._cursor.Close();
+mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._sql.ExecQuery("select * from Moddai")));
 if (_alage_code==1) { 
 mostCurrent._alagemandi_aks.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"alagemandi1.png").getObject()));
  }else {
@@ -809,8 +809,8 @@ mostCurrent._txt = "";
 mostCurrent._report = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._report = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._panel2 = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._sql12112 = new anywheresoftware.b4a.sql.SQL();
-mostCurrent._cur234 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._sql = new anywheresoftware.b4a.sql.SQL();
+mostCurrent._cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _ss2 = 0;
 _isql = 0;
 _old_safhe = 0;
@@ -999,10 +999,10 @@ mostCurrent._button3.BringToFront();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"daftar_moddai.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db");
  };
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._sql12112.IsInitialized())) { 
-mostCurrent._sql12112.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db",anywheresoftware.b4a.keywords.Common.False);
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._sql.IsInitialized())) { 
+mostCurrent._sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db",anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._cur234.setObject((android.database.Cursor)(mostCurrent._sql12112.ExecQuery("select * from Moddai")));
+mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._sql.ExecQuery("select * from Moddai")));
 mostCurrent._matn_aria._initialize(mostCurrent.activityBA,"Main","matn_aria",mostCurrent._panel2,mostCurrent._panel2.getLeft(),mostCurrent._panel2.getTop(),mostCurrent._panel2.getWidth(),mostCurrent._panel2.getHeight());
 mostCurrent._matn_aria._initialize(mostCurrent.activityBA,"Main","matn_aria",mostCurrent._panel2,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA),(int) (mostCurrent._panel2.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA)),(int) (mostCurrent._panel2.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA)));
 mostCurrent._matn_aria._getlabel().SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (77),mostCurrent.activityBA));
@@ -1025,11 +1025,11 @@ mostCurrent._button3.BringToFront();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"daftar_moddai.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db");
  };
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._sql12112.IsInitialized())) { 
-mostCurrent._sql12112.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db",anywheresoftware.b4a.keywords.Common.False);
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._sql.IsInitialized())) { 
+mostCurrent._sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"daftar_moddai.db",anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._cur234.Close();
-mostCurrent._cur234.setObject((android.database.Cursor)(mostCurrent._sql12112.ExecQuery("select * from Moddai")));
+mostCurrent._cursor.Close();
+mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._sql.ExecQuery("select * from Moddai")));
 mostCurrent._matn_aria._initialize(mostCurrent.activityBA,"Main","matn_aria",mostCurrent._panel2,mostCurrent._panel2.getLeft(),mostCurrent._panel2.getTop(),mostCurrent._panel2.getWidth(),mostCurrent._panel2.getHeight());
 mostCurrent._matn_aria._initialize(mostCurrent.activityBA,"Main","matn_aria",mostCurrent._panel2,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA),(int) (mostCurrent._panel2.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA)),(int) (mostCurrent._panel2.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA)));
 mostCurrent._matn_aria._getlabel().SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (77),mostCurrent.activityBA));
@@ -1051,11 +1051,11 @@ _ss2 = (int) (0);
 // For example, _ss2 = 4 gives _isql = 5 and cursor position 4. The image loaded by
 // _bmp2_color_efect_sub is "__ (5).jpg", so the image number is always the row position plus one.
 _isql = (int) (_ss2+1);
-mostCurrent._cur234.setPosition(_isql-1);
+mostCurrent._cursor.setPosition(_isql-1);
 anywheresoftware.b4a.keywords.Common.Log("load_panel_isql-1"+BA.NumberToString((_isql-1)));
-mostCurrent._text_asli = mostCurrent._cur234.GetString("tarjome_makarem");
-_alage_code = mostCurrent._cur234.GetInt("Alagemandi_ha");
-mostCurrent._link_image = mostCurrent._cur234.GetString("image_link");
+mostCurrent._text_asli = mostCurrent._cursor.GetString("tarjome_makarem");
+_alage_code = mostCurrent._cursor.GetInt("Alagemandi_ha");
+mostCurrent._link_image = mostCurrent._cursor.GetString("image_link");
 if (_alage_code==1) { 
 mostCurrent._alagemandi_aks.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"alagemandi1.png").getObject()));
  }else {
@@ -1274,12 +1274,12 @@ anywheresoftware.b4a.keywords.Common.Log("b3-1-ss2"+BA.NumberToString(_ss2)+"old
 // this path loads its image through _bmp1_color_efect_sub ("__ (_ss2).jpg") instead of _bmp2. Both
 // paths keep the image number equal to the cursor row plus one. Both setPosition calls use the
 // same value.
-mostCurrent._cur234.setPosition(_ss2-1);
+mostCurrent._cursor.setPosition(_ss2-1);
 _isql = (int) (_ss2-1);
-mostCurrent._cur234.setPosition(_isql);
-mostCurrent._text_asli = mostCurrent._cur234.GetString("tarjome_makarem");
-_alage_code = mostCurrent._cur234.GetInt("Alagemandi_ha");
-mostCurrent._link_image = mostCurrent._cur234.GetString("image_link");
+mostCurrent._cursor.setPosition(_isql);
+mostCurrent._text_asli = mostCurrent._cursor.GetString("tarjome_makarem");
+_alage_code = mostCurrent._cursor.GetInt("Alagemandi_ha");
+mostCurrent._link_image = mostCurrent._cursor.GetString("image_link");
 if (_alage_code==1) { 
 mostCurrent._alagemandi_aks.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"alagemandi1.png").getObject()));
  }else {
