@@ -1218,7 +1218,7 @@ new b4a.example.autoscalefont()._initialize(processBA);
 // 0.65. Calling this twice justifies already justified text.
 mostCurrent._matn_aria._getlabel().setText(BA.ObjectToCharSequence(mostCurrent._jst._vv3((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._matn_aria._getlabel().getObject()))),mostCurrent._matn_aria._getlabel().getText(),anywheresoftware.b4a.keywords.Common.False,(float) (0.65),anywheresoftware.b4a.keywords.Common.True)));
 mostCurrent._matn_aria._getimageview().setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._matn_aria._setbitmap((anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(mostCurrent._bitmap1),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (69),mostCurrent.activityBA));
+mostCurrent._matn_aria._setbitmap(mostCurrent._bitmap1,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (69),mostCurrent.activityBA));
 mostCurrent._matn_aria._getlabel().setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(_red,_green,_blue));
 mostCurrent._matn_aria._setselectable();
 mostCurrent._matn_aria._setpadding(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA));
