@@ -43,7 +43,7 @@ public class SettingTest {
         ShadowProcess.reset();
     }
 
-    /** The job: open the screen, pick a font, a size and the invert button's effect, save; the file holds them and the app exits. */
+    /** Opening the screen, picking a font, a size and the invert button's effect, then saving: the file holds them and the app exits. */
     @Test
     public void choosesAndSaves() throws Exception {
         setting s = Screens.start(setting.class);
