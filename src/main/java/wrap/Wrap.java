@@ -25,22 +25,22 @@ import noman.zoomtextview.ZoomTextView;
 @BA.ActivityObject
 public class Wrap extends ViewWrapper<ZoomTextView> implements Common.DesignerCustomView {
 
-    private anywheresoftware.b4a.BA ba;
+    private BA ba;
     private ZoomTextView cv;
     private String eventName;
 
 
     @Override
-    public void Initialize(anywheresoftware.b4a.BA ba, String EventName) {
+    public void Initialize(BA ba, String EventName) {
         _initialize(ba, null, EventName);
     }
 
     @Override
     @BA.Hide
-    public void _initialize(anywheresoftware.b4a.BA ba, Object Wrapper, String eventName) {
+    public void _initialize(BA ba, Object Wrapper, String eventName) {
         // Lower-cased once here, so the "_click" and "_longclick" sub names built below are all
         // lower case.
-        this.eventName = eventName.toLowerCase(anywheresoftware.b4a.BA.cul);
+        this.eventName = eventName.toLowerCase(BA.cul);
         this.ba = ba;
         cv = new ZoomTextView(ba.context);
         setObject(cv);
