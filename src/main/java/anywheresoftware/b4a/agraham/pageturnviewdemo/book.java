@@ -166,15 +166,15 @@ public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _paget
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _currentpairbitmap = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _pagebitmap = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cv = null;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _sourcerect = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _destrect = null;
 _currentpairbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _cv = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 // This blank bitmap is also what the catch block returns, so a failed page still yields a bitmap
 // of the requested size.
 _currentpairbitmap.InitializeMutable(_width,_height);
 try { 
-_sourcerect = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
-_sourcerect.Initialize((int) (0),(int) (0),_width,_height);
+_destrect = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
+_destrect.Initialize((int) (0),(int) (0),_width,_height);
 // Page 0 is the first cover, page count + 1 the end cover, the rest are text pages
 if (_pagenumber==0) { 
 _cv.Initialize2((android.graphics.Bitmap)(_currentpairbitmap.getObject()));
@@ -188,7 +188,7 @@ _currentpage = (int) (0);
 // The cover image is drawn after the title and scaled over the whole page, so an opaque image
 // hides the title.
 if (_getbitmap(__c.True).IsInitialized()) { 
-_cv.DrawBitmap((android.graphics.Bitmap)(_getbitmap(__c.True).getObject()),(android.graphics.Rect)(__c.Null),(android.graphics.Rect)(_sourcerect.getObject()));
+_cv.DrawBitmap((android.graphics.Bitmap)(_getbitmap(__c.True).getObject()),(android.graphics.Rect)(__c.Null),(android.graphics.Rect)(_destrect.getObject()));
  };
 _currbitmap = _currentpairbitmap;
 if (true) return _currentpairbitmap;
@@ -202,7 +202,7 @@ _pet = "End";
  };
 _cv.DrawText(ba,_pet,(float) (_width/(double)2),__c.DipToCurrent((int) (100)),(android.graphics.Typeface)(_font.getObject()),_etitlesize,_etitlecolor,(android.graphics.Paint.Align)(BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER")));
 if (_getbitmap(__c.False).IsInitialized()) { 
-_cv.DrawBitmap((android.graphics.Bitmap)(_getbitmap(__c.False).getObject()),(android.graphics.Rect)(__c.Null),(android.graphics.Rect)(_sourcerect.getObject()));
+_cv.DrawBitmap((android.graphics.Bitmap)(_getbitmap(__c.False).getObject()),(android.graphics.Rect)(__c.Null),(android.graphics.Rect)(_destrect.getObject()));
  };
 _currbitmap = _currentpairbitmap;
 if (true) return _currentpairbitmap;
