@@ -37,7 +37,7 @@ public class ariascrollinglabel extends B4AClass.ImplB4AClass implements BA.SubD
  public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _sv = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _imggggg = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 public anywheresoftware.b4a.objects.StringUtils _su = null;
 public Object _act = null;
 public String _eeee = "";
@@ -62,7 +62,7 @@ return "";
 public String  _class_globals() throws Exception{
 _sv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
-_imggggg = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _su = new anywheresoftware.b4a.objects.StringUtils();
 _act = new Object();
 _eeee = "";
@@ -70,7 +70,7 @@ _aditional = 0;
 return "";
 }
 public anywheresoftware.b4a.objects.ImageViewWrapper  _getimageview() throws Exception{
-if (true) return _imggggg;
+if (true) return _img;
 return null;
 }
 public anywheresoftware.b4a.objects.LabelWrapper  _getlabel() throws Exception{
@@ -88,18 +88,18 @@ innerInitialize(_ba);
 _act = _activity;
 _eeee = _eventname;
 // The prefixes "kasdjzz" and "kbasld" route clicks to the kasdjzz_ and kbasld_ subs below.
-_imggggg.Initialize(ba,"kasdjzz");
+_img.Initialize(ba,"kasdjzz");
 _sv.Initialize2(ba,(int) (0),"asdasd3asdasd");
 _lb.Initialize(ba,"kbasld");
 // Android rejects adding a view that already has a parent, so each view is detached first.
-_imggggg.RemoveView();
+_img.RemoveView();
 _sv.RemoveView();
 _lb.RemoveView();
 _p.AddView((android.view.View)(_sv.getObject()),_left,_top,_width,_height);
 // label and image live inside the scroll view's inner panel
 _sv.getPanel().AddView((android.view.View)(_lb.getObject()),(int) (0),(int) (0),_sv.getWidth(),(int) (-2));
 // The image starts at 0 x 0 until setbitmap gives it a size.
-_sv.getPanel().AddView((android.view.View)(_imggggg.getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
+_sv.getPanel().AddView((android.view.View)(_img.getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
 return this;
 }
 public String  _isinitialized() throws Exception{
@@ -160,11 +160,11 @@ return "";
  * Height comes before width. The method returns this so calls can be chained.
  */
 public ir.valvivik.amin.shahedi.ariascrollinglabel  _setbitmap(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp,int _height,int _width) throws Exception{
-_imggggg.setBitmap(_bmp.getObject());
-_imggggg.setHeight(_height);
-_imggggg.setWidth(_width);
+_img.setBitmap(_bmp.getObject());
+_img.setHeight(_height);
+_img.setWidth(_width);
 // place the label just below the image
-_lb.setTop((int) (_imggggg.getHeight()+__c.DipToCurrent((int) (5))));
+_lb.setTop((int) (_img.getHeight()+__c.DipToCurrent((int) (5))));
 // Re-fits the panel to the new image height.
 _refresh();
 if (true) return this;
