@@ -40,7 +40,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lb = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 public anywheresoftware.b4a.objects.StringUtils _su = null;
 public Object _act = null;
-public String _eeee = "";
+public String _meventname = "";
 public int _aditional = 0;
 /**
  * This name matches the "asdasd3asdasd" event prefix given to the scroll view in initialize.
@@ -48,10 +48,10 @@ public int _aditional = 0;
 public String  _asdasd3asdasd_scrollchanged(int _y) throws Exception{
 try {
 		// forward the scroll position to the owner's <EventName>_ScrollChanged sub
-		if (_act.equals("null") || _eeee.equals("null"))
+		if (_act.equals("null") || _meventname.equals("null"))
 			return "";
-		if (__c.SubExists(ba,_act,_eeee+"_ScrollChanged")) {
-			__c.CallSubNew2(ba,_act,_eeee+"_ScrollChanged",(Object)(_y));
+		if (__c.SubExists(ba,_act,_meventname+"_ScrollChanged")) {
+			__c.CallSubNew2(ba,_act,_meventname+"_ScrollChanged",(Object)(_y));
 		};
 	} 
        catch (Exception e8) {
@@ -65,7 +65,7 @@ _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _su = new anywheresoftware.b4a.objects.StringUtils();
 _act = new Object();
-_eeee = "";
+_meventname = "";
 _aditional = 0;
 return "";
 }
@@ -86,7 +86,7 @@ public ir.valvivik.amin.shahedi.ariascrollinglabel  _initialize(anywheresoftware
 // wrappers.
 innerInitialize(_ba);
 _act = _activity;
-_eeee = _eventname;
+_meventname = _eventname;
 // The prefixes "kasdjzz" and "kbasld" route clicks to the kasdjzz_ and kbasld_ subs below.
 _img.Initialize(ba,"kasdjzz");
 _sv.Initialize2(ba,(int) (0),"asdasd3asdasd");
@@ -107,8 +107,8 @@ return "";
 }
 public String  _kasdjzz_click() throws Exception{
 try {
-		if (__c.SubExists(ba,_act,_eeee+"_ImageClicked")) {
-			__c.CallSubNew(ba,_act,_eeee+"_ImageClicked");
+		if (__c.SubExists(ba,_act,_meventname+"_ImageClicked")) {
+			__c.CallSubNew(ba,_act,_meventname+"_ImageClicked");
 		};
 	} 
        catch (Exception e6) {
@@ -117,8 +117,8 @@ return "";
 }
 public String  _kasdjzz_longclick() throws Exception{
 try {
-		if (__c.SubExists(ba,_act,_eeee+"_ImageLongClicked")) {
-			__c.CallSubNew(ba,_act,_eeee+"_ImageLongClicked");
+		if (__c.SubExists(ba,_act,_meventname+"_ImageLongClicked")) {
+			__c.CallSubNew(ba,_act,_meventname+"_ImageLongClicked");
 		};
 	} 
        catch (Exception e6) {
@@ -127,8 +127,8 @@ return "";
 }
 public String  _kbasld_click() throws Exception{
 try {
-		if (__c.SubExists(ba,_act,_eeee+"_LabelClicked")) {
-			__c.CallSubNew(ba,_act,_eeee+"_LabelClicked");
+		if (__c.SubExists(ba,_act,_meventname+"_LabelClicked")) {
+			__c.CallSubNew(ba,_act,_meventname+"_LabelClicked");
 		};
 	} 
        catch (Exception e6) {
@@ -137,8 +137,8 @@ return "";
 }
 public String  _kbasld_longclick() throws Exception{
 try {
-		if (__c.SubExists(ba,_act,_eeee+"_LabelLongClicked")) {
-			__c.CallSubNew(ba,_act,_eeee+"_LabelLongClicked");
+		if (__c.SubExists(ba,_act,_meventname+"_LabelLongClicked")) {
+			__c.CallSubNew(ba,_act,_meventname+"_LabelLongClicked");
 		};
 	} 
        catch (Exception e6) {
