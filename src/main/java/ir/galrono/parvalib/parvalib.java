@@ -155,7 +155,7 @@ anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
 anywheresoftware.b4a.BA.IterableList group1;
 int index1;
 int groupLen1;
-anywheresoftware.b4a.objects.LabelWrapper _mvv = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 _v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // Walks nested panels as well as direct children.
 group1 = _p.GetAllViewsRecursive();
@@ -165,23 +165,23 @@ for (;index1 < groupLen1;index1++){
 _v.setObject((android.view.View)(group1.Get(index1)));
 // style only views whose exact class is TextView
 if ((__c.GetType(_v.getObject())).equals("android.widget.TextView")) { 
-_mvv = new anywheresoftware.b4a.objects.LabelWrapper();
-_mvv.setObject((android.widget.TextView)(_v.getObject()));
-_mvv.setTypeface((android.graphics.Typeface)(_typfacee.getObject()));
-_mvv.setTextSize((float) (_textsize));
-_mvv.setColor(_backg);
-_mvv.setGravity(_gravity1);
-_mvv.setTextColor(_textcolor);
+_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl.setObject((android.widget.TextView)(_v.getObject()));
+_lbl.setTypeface((android.graphics.Typeface)(_typfacee.getObject()));
+_lbl.setTextSize((float) (_textsize));
+_lbl.setColor(_backg);
+_lbl.setGravity(_gravity1);
+_lbl.setTextColor(_textcolor);
  };
  }
 ;
 return "";
 }
-public String  _setalpha(anywheresoftware.b4a.objects.ConcreteViewWrapper _kk,int _alpha) throws Exception{
+public String  _setalpha(anywheresoftware.b4a.objects.ConcreteViewWrapper _v,int _alpha) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 // Only the background drawable gets the alpha, 0 to 255, so the text stays opaque.
-_r.Target = _kk.getBackground();
+_r.Target = _v.getBackground();
 _r.RunMethod2("setAlpha",BA.NumberToString(_alpha),"java.lang.int");
 return "";
 }
