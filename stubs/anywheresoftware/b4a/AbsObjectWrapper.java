@@ -17,7 +17,7 @@ public class AbsObjectWrapper<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public static <W extends anywheresoftware.b4a.AbsObjectWrapper<?>> W ConvertToWrapper(W wrapper, Object object) {
+    public static <W extends AbsObjectWrapper<?>> W ConvertToWrapper(W wrapper, Object object) {
         ((AbsObjectWrapper<Object>) wrapper).setObject(object);
         return wrapper;
     }

@@ -2,5 +2,5 @@
 package anywheresoftware.b4a;
 
 public interface B4AActivity {
-    void addMenuItem(anywheresoftware.b4a.B4AMenuItem item);
+    void addMenuItem(B4AMenuItem item);
 }

@@ -6,6 +6,6 @@ public interface B4AClass {
     public static class ImplB4AClass {
         public ImplB4AClass() {
         }
-        public anywheresoftware.b4a.BA ba;
+        public BA ba;
     }
 }

@@ -13,7 +13,7 @@ public class ImageFiltersWrapper {
     }
 
     /** Turns every colour round the colour wheel by degree degrees. */
-    public android.graphics.Bitmap applyTintEffect(android.graphics.Bitmap src, int degree) {
+    public Bitmap applyTintEffect(Bitmap src, int degree) {
         int[] p = pixels(src);
         float[] hsv = new float[3];
         for (int i = 0; i < p.length; i++) {
@@ -25,7 +25,7 @@ public class ImageFiltersWrapper {
     }
 
     /** Shades every pixel with the colour: each channel is multiplied by the colour's channel / 255. */
-    public android.graphics.Bitmap applyShadingFilter(android.graphics.Bitmap src, int shadingColor) {
+    public Bitmap applyShadingFilter(Bitmap src, int shadingColor) {
         int[] p = pixels(src);
         for (int i = 0; i < p.length; i++) {
             int c = p[i];
@@ -36,7 +36,7 @@ public class ImageFiltersWrapper {
     }
 
     /** Makes the picture grey, then tones it: each channel is the grey plus depth times the tone colour's channel. */
-    public android.graphics.Bitmap applySepiaToningEffect(android.graphics.Bitmap src, int depth, double red, double green, double blue) {
+    public Bitmap applySepiaToningEffect(Bitmap src, int depth, double red, double green, double blue) {
         int[] p = pixels(src);
         for (int i = 0; i < p.length; i++) {
             int c = p[i];
@@ -47,7 +47,7 @@ public class ImageFiltersWrapper {
     }
 
     /** Multiplies every colour's saturation by level (0 gives grey, 1 leaves it), at most full saturation. */
-    public android.graphics.Bitmap applySaturationFilter(android.graphics.Bitmap src, int level) {
+    public Bitmap applySaturationFilter(Bitmap src, int level) {
         int[] p = pixels(src);
         float[] hsv = new float[3];
         for (int i = 0; i < p.length; i++) {
@@ -59,7 +59,7 @@ public class ImageFiltersWrapper {
     }
 
     /** A grey engraving: mid grey plus twice the brightness step from the upper left neighbour. */
-    public android.graphics.Bitmap applyEngraveEffect(android.graphics.Bitmap src) {
+    public Bitmap applyEngraveEffect(Bitmap src) {
         int w = src.getWidth(), h = src.getHeight();
         int[] p = pixels(src);
         int[] out = new int[p.length];
@@ -73,7 +73,7 @@ public class ImageFiltersWrapper {
     }
 
     /** A coloured relief: per channel, mid grey plus the step from the upper left to the lower right neighbour. */
-    public android.graphics.Bitmap applyEmbossEffect(android.graphics.Bitmap src) {
+    public Bitmap applyEmbossEffect(Bitmap src) {
         int w = src.getWidth(), h = src.getHeight();
         int[] p = pixels(src);
         int[] out = new int[p.length];
@@ -87,7 +87,7 @@ public class ImageFiltersWrapper {
     }
 
     /** Each channel becomes 255 minus itself; alpha stays. */
-    public android.graphics.Bitmap applyInvertEffect(android.graphics.Bitmap src) {
+    public Bitmap applyInvertEffect(Bitmap src) {
         int[] p = pixels(src);
         for (int i = 0; i < p.length; i++)
             p[i] = (p[i] & 0xff000000) | (~p[i] & 0x00ffffff);
@@ -95,7 +95,7 @@ public class ImageFiltersWrapper {
     }
 
     /** Colours the picture with one hue, level percent round the colour wheel, keeping saturation and brightness. */
-    public android.graphics.Bitmap applyHueFilter(android.graphics.Bitmap src, int level) {
+    public Bitmap applyHueFilter(Bitmap src, int level) {
         int[] p = pixels(src);
         float[] hsv = new float[3];
         float hue = ((level * 3.6f) % 360 + 360) % 360;
@@ -108,7 +108,7 @@ public class ImageFiltersWrapper {
     }
 
     /** Rounds the corners with radius round (pixels, at most half the shorter side): outside them is transparent. */
-    public android.graphics.Bitmap applyRoundCornerEffect(android.graphics.Bitmap src, float round) {
+    public Bitmap applyRoundCornerEffect(Bitmap src, float round) {
         int w = src.getWidth(), h = src.getHeight();
         float r = Math.max(0f, Math.min(round, Math.min(w, h) / 2f));
         int[] p = pixels(src);
@@ -124,7 +124,7 @@ public class ImageFiltersWrapper {
     }
 
     /** Boosts one channel (type 1 red, 2 green, 3 blue; any other leaves the colours) by percent: c * (1 + percent). */
-    public android.graphics.Bitmap applyBoostEffect(android.graphics.Bitmap src, int type, float percent) {
+    public Bitmap applyBoostEffect(Bitmap src, int type, float percent) {
         int[] p = pixels(src);
         for (int i = 0; i < p.length; i++) {
             int c = p[i];

@@ -17,7 +17,7 @@ import anywheresoftware.b4a.BALayout;
 
 import java.util.ArrayList;
 
-public class ListViewWrapper extends anywheresoftware.b4a.objects.ViewWrapper<anywheresoftware.b4a.objects.ListViewWrapper.SimpleListView> {
+public class ListViewWrapper extends ViewWrapper<ListViewWrapper.SimpleListView> {
     public ListViewWrapper() {
     }
 
@@ -40,12 +40,12 @@ public class ListViewWrapper extends anywheresoftware.b4a.objects.ViewWrapper<an
     }
 
     /** The look of the two-lines-and-bitmap items; changes apply to every item. */
-    public anywheresoftware.b4a.objects.ListViewWrapper.TwoLinesAndBitmapType getTwoLinesAndBitmap() {
+    public TwoLinesAndBitmapType getTwoLinesAndBitmap() {
         return getObject().twoLinesAndBitmap;
     }
 
     /** The look of the single-line items; changes apply to every item. */
-    public anywheresoftware.b4a.objects.ListViewWrapper.SingleLineLayoutType getSingleLineLayout() {
+    public SingleLineLayoutType getSingleLineLayout() {
         return getObject().singleLine;
     }
 
@@ -58,7 +58,7 @@ public class ListViewWrapper extends anywheresoftware.b4a.objects.ViewWrapper<an
         getObject().add(new Item(null, text, null, null));
     }
 
-    public void AddTwoLinesAndBitmap(CharSequence text1, CharSequence text2, android.graphics.Bitmap bitmap) {
+    public void AddTwoLinesAndBitmap(CharSequence text1, CharSequence text2, Bitmap bitmap) {
         getObject().add(new Item(getObject().twoLinesAndBitmap, text1, text2, bitmap));
     }
 
@@ -89,7 +89,7 @@ public class ListViewWrapper extends anywheresoftware.b4a.objects.ViewWrapper<an
         final SingleLineLayoutType singleLine;
         final BaseAdapter adapter;
 
-        public SimpleListView(android.content.Context context) {
+        public SimpleListView(Context context) {
             super(context);
             int dip = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, context.getResources().getDisplayMetrics());
             twoLinesAndBitmap = new TwoLinesAndBitmapType();
@@ -168,9 +168,9 @@ public class ListViewWrapper extends anywheresoftware.b4a.objects.ViewWrapper<an
     }
 
     public static class TwoLinesAndBitmapType {
-        public anywheresoftware.b4a.objects.LabelWrapper Label;
-        public anywheresoftware.b4a.objects.ImageViewWrapper ImageView;
-        anywheresoftware.b4a.objects.LabelWrapper SecondLabel;
+        public LabelWrapper Label;
+        public ImageViewWrapper ImageView;
+        LabelWrapper SecondLabel;
         int itemHeight;
 
         public void setItemHeight(int height) {
@@ -183,7 +183,7 @@ public class ListViewWrapper extends anywheresoftware.b4a.objects.ViewWrapper<an
     }
 
     public static class SingleLineLayoutType {
-        public anywheresoftware.b4a.objects.LabelWrapper Label;
+        public LabelWrapper Label;
         int itemHeight;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 
-public class ScrollViewWrapper extends anywheresoftware.b4a.objects.ViewWrapper<android.widget.ScrollView> {
+public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
     public ScrollViewWrapper() {
     }
 

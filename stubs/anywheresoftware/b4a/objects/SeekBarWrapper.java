@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import anywheresoftware.b4a.BA;
 
-public class SeekBarWrapper extends anywheresoftware.b4a.objects.ViewWrapper<android.widget.SeekBar> {
+public class SeekBarWrapper extends ViewWrapper<SeekBar> {
     public SeekBarWrapper() {
     }
 

@@ -18,18 +18,18 @@ public class AriaGlideWrapper {
     }
 
     /** The image to load. */
-    public valvivik.amin.shahedi.AriaGlideWrapper Load(String url) {
+    public AriaGlideWrapper Load(String url) {
         this.url = url;
         return this;
     }
 
     /** The image is decoded into a still bitmap. */
-    public valvivik.amin.shahedi.AriaGlideWrapper AsBitmap() {
+    public AriaGlideWrapper AsBitmap() {
         return this;
     }
 
     /** The image keeps its shape and fits inside the view, centred. */
-    public valvivik.amin.shahedi.AriaGlideWrapper FitCenter() {
+    public AriaGlideWrapper FitCenter() {
         scaleType = ImageView.ScaleType.FIT_CENTER;
         return this;
     }

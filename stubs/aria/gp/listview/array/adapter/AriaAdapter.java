@@ -35,7 +35,7 @@ public class AriaAdapter {
      * Rows from res/layout/(layout in lower case).xml: the view tagged text1 shows list1's item,
      * text2 shows list2's and image1 shows list3's bitmap. One row per item of list1.
      */
-    public aria.gp.listview.array.adapter.AriaAdapter Initialize(BA ba, String layout, java.util.List list1, java.util.List list2, java.util.List list3) {
+    public AriaAdapter Initialize(BA ba, String layout, java.util.List list1, java.util.List list2, java.util.List list3) {
         layoutId = ba.context.getResources().getIdentifier(layout.toLowerCase(BA.cul), "layout", ba.context.getPackageName());
         if (layoutId == 0)
             throw new RuntimeException("Layout not found: " + layout);
