@@ -37,10 +37,10 @@ public class ariascrollinglabel extends B4AClass.ImplB4AClass implements BA.SubD
  public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _sv = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper _imggggg = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 public anywheresoftware.b4a.objects.StringUtils _su = null;
 public Object _act = null;
-public String _eeee = "";
+public String _meventname = "";
 public int _aditional = 0;
 /**
  * This name matches the "asdasd3asdasd" event prefix given to the scroll view in initialize.
@@ -48,10 +48,10 @@ public int _aditional = 0;
 public String  _asdasd3asdasd_scrollchanged(int _y) throws Exception{
 try {
 		// forward the scroll position to the owner's <EventName>_ScrollChanged sub
-		if (_act.equals("null") || _eeee.equals("null"))
+		if (_act.equals("null") || _meventname.equals("null"))
 			return "";
-		if (__c.SubExists(ba,_act,_eeee+"_ScrollChanged")) {
-			__c.CallSubNew2(ba,_act,_eeee+"_ScrollChanged",(Object)(_y));
+		if (__c.SubExists(ba,_act,_meventname+"_ScrollChanged")) {
+			__c.CallSubNew2(ba,_act,_meventname+"_ScrollChanged",(Object)(_y));
 		};
 	} 
        catch (Exception e8) {
@@ -62,15 +62,15 @@ return "";
 public String  _class_globals() throws Exception{
 _sv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
-_imggggg = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _su = new anywheresoftware.b4a.objects.StringUtils();
 _act = new Object();
-_eeee = "";
+_meventname = "";
 _aditional = 0;
 return "";
 }
 public anywheresoftware.b4a.objects.ImageViewWrapper  _getimageview() throws Exception{
-if (true) return _imggggg;
+if (true) return _img;
 return null;
 }
 public anywheresoftware.b4a.objects.LabelWrapper  _getlabel() throws Exception{
@@ -86,20 +86,20 @@ public ir.valvivik.amin.shahedi.ariascrollinglabel  _initialize(anywheresoftware
 // wrappers.
 innerInitialize(_ba);
 _act = _activity;
-_eeee = _eventname;
+_meventname = _eventname;
 // The prefixes "kasdjzz" and "kbasld" route clicks to the kasdjzz_ and kbasld_ subs below.
-_imggggg.Initialize(ba,"kasdjzz");
+_img.Initialize(ba,"kasdjzz");
 _sv.Initialize2(ba,(int) (0),"asdasd3asdasd");
 _lb.Initialize(ba,"kbasld");
 // Android rejects adding a view that already has a parent, so each view is detached first.
-_imggggg.RemoveView();
+_img.RemoveView();
 _sv.RemoveView();
 _lb.RemoveView();
 _p.AddView((android.view.View)(_sv.getObject()),_left,_top,_width,_height);
 // label and image live inside the scroll view's inner panel
 _sv.getPanel().AddView((android.view.View)(_lb.getObject()),(int) (0),(int) (0),_sv.getWidth(),(int) (-2));
 // The image starts at 0 x 0 until setbitmap gives it a size.
-_sv.getPanel().AddView((android.view.View)(_imggggg.getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
+_sv.getPanel().AddView((android.view.View)(_img.getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
 return this;
 }
 public String  _isinitialized() throws Exception{
@@ -107,8 +107,8 @@ return "";
 }
 public String  _kasdjzz_click() throws Exception{
 try {
-		if (__c.SubExists(ba,_act,_eeee+"_ImageClicked")) {
-			__c.CallSubNew(ba,_act,_eeee+"_ImageClicked");
+		if (__c.SubExists(ba,_act,_meventname+"_ImageClicked")) {
+			__c.CallSubNew(ba,_act,_meventname+"_ImageClicked");
 		};
 	} 
        catch (Exception e6) {
@@ -117,8 +117,8 @@ return "";
 }
 public String  _kasdjzz_longclick() throws Exception{
 try {
-		if (__c.SubExists(ba,_act,_eeee+"_ImageLongClicked")) {
-			__c.CallSubNew(ba,_act,_eeee+"_ImageLongClicked");
+		if (__c.SubExists(ba,_act,_meventname+"_ImageLongClicked")) {
+			__c.CallSubNew(ba,_act,_meventname+"_ImageLongClicked");
 		};
 	} 
        catch (Exception e6) {
@@ -127,8 +127,8 @@ return "";
 }
 public String  _kbasld_click() throws Exception{
 try {
-		if (__c.SubExists(ba,_act,_eeee+"_LabelClicked")) {
-			__c.CallSubNew(ba,_act,_eeee+"_LabelClicked");
+		if (__c.SubExists(ba,_act,_meventname+"_LabelClicked")) {
+			__c.CallSubNew(ba,_act,_meventname+"_LabelClicked");
 		};
 	} 
        catch (Exception e6) {
@@ -137,8 +137,8 @@ return "";
 }
 public String  _kbasld_longclick() throws Exception{
 try {
-		if (__c.SubExists(ba,_act,_eeee+"_LabelLongClicked")) {
-			__c.CallSubNew(ba,_act,_eeee+"_LabelLongClicked");
+		if (__c.SubExists(ba,_act,_meventname+"_LabelLongClicked")) {
+			__c.CallSubNew(ba,_act,_meventname+"_LabelLongClicked");
 		};
 	} 
        catch (Exception e6) {
@@ -160,11 +160,11 @@ return "";
  * Height comes before width. The method returns this so calls can be chained.
  */
 public ir.valvivik.amin.shahedi.ariascrollinglabel  _setbitmap(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp,int _height,int _width) throws Exception{
-_imggggg.setBitmap(_bmp.getObject());
-_imggggg.setHeight(_height);
-_imggggg.setWidth(_width);
+_img.setBitmap(_bmp.getObject());
+_img.setHeight(_height);
+_img.setWidth(_width);
 // place the label just below the image
-_lb.setTop((int) (_imggggg.getHeight()+__c.DipToCurrent((int) (5))));
+_lb.setTop((int) (_img.getHeight()+__c.DipToCurrent((int) (5))));
 // Re-fits the panel to the new image height.
 _refresh();
 if (true) return this;
