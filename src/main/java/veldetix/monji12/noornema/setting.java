@@ -655,7 +655,6 @@ return "";
 }
 public static String  _button2_click() throws Exception{
 if (mostCurrent._color10.Show("رنگ قلم را انتخاب کنید","انتخاب میکنم","","انصراف",mostCurrent.activityBA,(Bitmap) anywheresoftware.b4a.keywords.Common.Null)==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
-new anywheresoftware.b4a.agraham.byteconverter.ByteConverter();
  };
 // The preview label and button3 take the dialog's current color whether or not the dialog was
 // confirmed.
