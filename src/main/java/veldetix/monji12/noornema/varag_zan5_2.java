@@ -1424,8 +1424,6 @@ public static String  _share1_click() throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 Object _uriobj = null;
 anywheresoftware.b4a.objects.IntentWrapper _share = null;
-int _temp1 = 0;
-int _temp2 = 0;
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"__ ("+BA.NumberToString(_axnow)+").jpg",anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"/مدعیان مهدویت/مدعیان مهدویت __ ("+BA.NumberToString(_axnow)+").jpg");
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _uriobj = _r.CreateObject2("java.lang.String",new Object[]{(Object)("file:///sdcard/"+"مدعیان مهدویت/مدعیان مهدویت __ ("+BA.NumberToString(_axnow)+").jpg")},new String[]{"java.lang.String"});
@@ -1442,10 +1440,8 @@ _frist_bar = (int) (1);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.getObject()));
 // Read back from the clipboard text just written: _axnow keeps the page, and the sura number reads
 // that page number too.
-_temp1 = (int) (Double.parseDouble(_axnow_to_clipboard.getClipboadText()));
-_axnow = _temp1;
-_temp2 = (int) (Double.parseDouble(_clipboard_shomaresore.getClipboadText()));
-mostCurrent._shomare_aie_sore._shomaresore /*int*/  = _temp2;
+_axnow = (int) (Double.parseDouble(_axnow_to_clipboard.getClipboadText()));
+mostCurrent._shomare_aie_sore._shomaresore /*int*/  = (int) (Double.parseDouble(_clipboard_shomaresore.getClipboadText()));
 mostCurrent._activity.Finish();
 return "";
 }
@@ -1455,18 +1451,13 @@ return "";
  * 7 in portrait (stopping at 560).
  */
 public static String  _timer100_tick() throws Exception{
-int _clipboardpage = 0;
-int _sorenumber = 0;
 int _limit = 0;
 // _frist_bar counts restores from the clipboard. share1_click sets it to 1, each pass here or in
 // activity_resume adds 1, and at 3 it wraps to 0. The clipboard is therefore read on at most two
 // passes after it is set.
 if (_frist_bar<3 && _frist_bar>0 && _axnow_to_clipboard.getClipboadText().equals("") == false) { 
 _axnow = (int) (Double.parseDouble(_axnow_to_clipboard.getClipboadText()));
-_clipboardpage = (int) (Double.parseDouble(_axnow_to_clipboard.getClipboadText()));
-_axnow = _clipboardpage;
-_sorenumber = (int) (Double.parseDouble(_clipboard_shomaresore.getClipboadText()));
-mostCurrent._shomare_aie_sore._shomaresore /*int*/  = _sorenumber;
+mostCurrent._shomare_aie_sore._shomaresore /*int*/  = (int) (Double.parseDouble(_clipboard_shomaresore.getClipboadText()));
 _frist_bar = (int) (_frist_bar+1);
 if (_frist_bar==3) { 
 _frist_bar = (int) (0);};
