@@ -1154,8 +1154,8 @@ _db.Close();
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence("تعداد یافته ها : "+BA.NumberToString(_tedad_jostejo)+" مطلب"));
 mostCurrent._search_adapter.Layouts();
 mostCurrent._search_adapter.Initialize(processBA,"layout_image_center",(java.util.List)(mostCurrent._l1.getObject()),(java.util.List)(mostCurrent._l2.getObject()),(java.util.List)(mostCurrent._l3.getObject())).ToListView(mostCurrent._arialistview.getObject());
-mostCurrent._search_adapter.SetFont1(TypefaceWrapper.CreateNew(TypefaceWrapper.DEFAULT,(int) (1)));
-mostCurrent._search_adapter.SetFont2(TypefaceWrapper.CreateNew(TypefaceWrapper.DEFAULT,(int) (1)));
+mostCurrent._search_adapter.SetFont1(TypefaceWrapper.CreateNew(TypefaceWrapper.DEFAULT,TypefaceWrapper.STYLE_BOLD));
+mostCurrent._search_adapter.SetFont2(TypefaceWrapper.CreateNew(TypefaceWrapper.DEFAULT,TypefaceWrapper.STYLE_BOLD));
 mostCurrent._search_adapter.SetFont2(TypefaceWrapper.LoadFromAssets(mostCurrent._setting._font_tanzimat /*String*/ ));
 _color = new InputDialog.ColorDialog();
 // The stored colour is decimal text, read as a double and cast to int. Text that is not a number
