@@ -983,7 +983,6 @@ int _a2 = 0;
 mostCurrent._arialistview.GetLabelTextbyID("text1",_index);
 // the page number follows the 8-character prefix of the second label
 _a2 = (int)(Double.parseDouble(mostCurrent._arialistview.GetLabelTextbyID("text2",_index).substring((int) (8))));
-_a2 = (int) (100-(100-_a2));
 namayesh_asli._shomare_safhe_asli = _a2;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("Namayesh_asli"));
 return "";
