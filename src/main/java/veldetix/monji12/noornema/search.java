@@ -979,11 +979,9 @@ return "";
  * depends on the " صفحه : " prefix built in the search staying eight characters long.
  */
 public static String  _list_select(String _listname,int _index) throws Exception{
-int _a2 = 0;
 mostCurrent._arialistview.GetLabelTextbyID("text1",_index);
 // the page number follows the 8-character prefix of the second label
-_a2 = (int)(Double.parseDouble(mostCurrent._arialistview.GetLabelTextbyID("text2",_index).substring((int) (8))));
-namayesh_asli._shomare_safhe_asli = _a2;
+namayesh_asli._shomare_safhe_asli = (int)(Double.parseDouble(mostCurrent._arialistview.GetLabelTextbyID("text2",_index).substring((int) (8))));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("Namayesh_asli"));
 return "";
 }
