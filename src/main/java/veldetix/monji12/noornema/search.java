@@ -979,12 +979,9 @@ return "";
  * depends on the " صفحه : " prefix built in the search staying eight characters long.
  */
 public static String  _list_select(String _listname,int _index) throws Exception{
-int _a2 = 0;
 mostCurrent._arialistview.GetLabelTextbyID("text1",_index);
 // the page number follows the 8-character prefix of the second label
-_a2 = (int)(Double.parseDouble(mostCurrent._arialistview.GetLabelTextbyID("text2",_index).substring((int) (8))));
-_a2 = (int) (100-(100-_a2));
-namayesh_asli._shomare_safhe_asli = _a2;
+namayesh_asli._shomare_safhe_asli = (int)(Double.parseDouble(mostCurrent._arialistview.GetLabelTextbyID("text2",_index).substring((int) (8))));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("Namayesh_asli"));
 return "";
 }
@@ -1154,8 +1151,8 @@ _db.Close();
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence("تعداد یافته ها : "+BA.NumberToString(_tedad_jostejo)+" مطلب"));
 mostCurrent._search_adapter.Layouts();
 mostCurrent._search_adapter.Initialize(processBA,"layout_image_center",(java.util.List)(mostCurrent._l1.getObject()),(java.util.List)(mostCurrent._l2.getObject()),(java.util.List)(mostCurrent._l3.getObject())).ToListView(mostCurrent._arialistview.getObject());
-mostCurrent._search_adapter.SetFont1(TypefaceWrapper.CreateNew(TypefaceWrapper.DEFAULT,(int) (1)));
-mostCurrent._search_adapter.SetFont2(TypefaceWrapper.CreateNew(TypefaceWrapper.DEFAULT,(int) (1)));
+mostCurrent._search_adapter.SetFont1(TypefaceWrapper.CreateNew(TypefaceWrapper.DEFAULT,TypefaceWrapper.STYLE_BOLD));
+mostCurrent._search_adapter.SetFont2(TypefaceWrapper.CreateNew(TypefaceWrapper.DEFAULT,TypefaceWrapper.STYLE_BOLD));
 mostCurrent._search_adapter.SetFont2(TypefaceWrapper.LoadFromAssets(mostCurrent._setting._font_tanzimat /*String*/ ));
 _color = new InputDialog.ColorDialog();
 // The stored colour is decimal text, read as a double and cast to int. Text that is not a number
