@@ -716,7 +716,6 @@ mostCurrent._p._setzoom((float) (145));};
 // counts as one of the two passes.
 if (_frist_bar<3 && _frist_bar>0 && _axnow_to_clipboard.getClipboadText().equals("") == false) { 
 _axnow = (int) (Double.parseDouble(_axnow_to_clipboard.getClipboadText()));
-_axnow = (int) (Double.parseDouble(_axnow_to_clipboard.getClipboadText()));
 mostCurrent._shomare_aie_sore._shomaresore /*int*/  = (int) (Double.parseDouble(_clipboard_shomaresore.getClipboadText()));
 _frist_bar = (int) (_frist_bar+1);
 if (_frist_bar==3) { 
