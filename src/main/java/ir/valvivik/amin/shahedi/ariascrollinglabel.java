@@ -43,9 +43,9 @@ public Object _act = null;
 public String _meventname = "";
 public int _aditional = 0;
 /**
- * This name matches the "asdasd3asdasd" event prefix given to the scroll view in initialize.
+ * This name matches the "sv" event prefix given to the scroll view in initialize.
  */
-public String  _asdasd3asdasd_scrollchanged(int _y) throws Exception{
+public String  _sv_scrollchanged(int _y) throws Exception{
 try {
 		// forward the scroll position to the owner's <EventName>_ScrollChanged sub
 		if (_act.equals("null") || _meventname.equals("null"))
@@ -87,10 +87,10 @@ public ir.valvivik.amin.shahedi.ariascrollinglabel  _initialize(anywheresoftware
 innerInitialize(_ba);
 _act = _activity;
 _meventname = _eventname;
-// The prefixes "kasdjzz" and "kbasld" route clicks to the kasdjzz_ and kbasld_ subs below.
-_img.Initialize(ba,"kasdjzz");
-_sv.Initialize2(ba,(int) (0),"asdasd3asdasd");
-_lb.Initialize(ba,"kbasld");
+// The prefixes "img" and "lb" route clicks to the img_ and lb_ subs below.
+_img.Initialize(ba,"img");
+_sv.Initialize2(ba,(int) (0),"sv");
+_lb.Initialize(ba,"lb");
 // Android rejects adding a view that already has a parent, so each view is detached first.
 _img.RemoveView();
 _sv.RemoveView();
@@ -105,7 +105,7 @@ return this;
 public String  _isinitialized() throws Exception{
 return "";
 }
-public String  _kasdjzz_click() throws Exception{
+public String  _img_click() throws Exception{
 try {
 		if (__c.SubExists(ba,_act,_meventname+"_ImageClicked")) {
 			__c.CallSubNew(ba,_act,_meventname+"_ImageClicked");
@@ -115,7 +115,7 @@ try {
 			ba.setLastException(e6); __c.Log(__c.LastException(ba).getMessage());};
 return "";
 }
-public String  _kasdjzz_longclick() throws Exception{
+public String  _img_longclick() throws Exception{
 try {
 		if (__c.SubExists(ba,_act,_meventname+"_ImageLongClicked")) {
 			__c.CallSubNew(ba,_act,_meventname+"_ImageLongClicked");
@@ -125,7 +125,7 @@ try {
 			ba.setLastException(e6); __c.Log(__c.LastException(ba).getMessage());};
 return "";
 }
-public String  _kbasld_click() throws Exception{
+public String  _lb_click() throws Exception{
 try {
 		if (__c.SubExists(ba,_act,_meventname+"_LabelClicked")) {
 			__c.CallSubNew(ba,_act,_meventname+"_LabelClicked");
@@ -135,7 +135,7 @@ try {
 			ba.setLastException(e6); __c.Log(__c.LastException(ba).getMessage());};
 return "";
 }
-public String  _kbasld_longclick() throws Exception{
+public String  _lb_longclick() throws Exception{
 try {
 		if (__c.SubExists(ba,_act,_meventname+"_LabelLongClicked")) {
 			__c.CallSubNew(ba,_act,_meventname+"_LabelLongClicked");
